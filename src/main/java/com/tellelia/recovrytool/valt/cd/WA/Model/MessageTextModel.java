@@ -1,0 +1,16 @@
+package com.tellelia.recovrytool.valt.cd.WA.Model;
+
+/**
+ * Plain holder for one string; messageText stays null until setMessageText is called.
+ */
+public class MessageTextModel {
+    String messageText;
+
+    public String getMessageText() {
+        return messageText;
+    }
+
+    public void setMessageText(String messageTextView) {
+        this.messageText = messageTextView;
+    }
+}

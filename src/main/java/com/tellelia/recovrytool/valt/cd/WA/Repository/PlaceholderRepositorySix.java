@@ -1,0 +1,4 @@
+package com.tellelia.recovrytool.valt.cd.WA.Repository;
+
+public final class PlaceholderRepositorySix {
+}

@@ -1,0 +1,4 @@
+package com.tellelia.recovrytool.valt.cd.recoverdeletedphotosandvideo.adapter;
+
+public final class PlaceholderThree {
+}

@@ -1,0 +1,97 @@
+package com.tellelia.recovrytool.valt.videodownload;
+
+import android.app.Activity;
+import android.media.ThumbnailUtils;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.tellelia.recovrytool.valt.R;
+import com.tellelia.recovrytool.valt.downloads.recoverdeletedphotosandvideo.BaseActivity;
+import com.tellelia.recovrytool.valt.videodownload.util.FileUtils;
+
+import app.binding.VideoViewBinding;
+
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
+import fm.jiecao.jcvideoplayer_lib.g_2;
+
+import java.io.File;
+
+public class Act_VideoView extends BaseActivity {
+    Activity activity;
+    private String videoId;
+    public String videoPath;
+    VideoViewBinding binding;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        binding = VideoViewBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        activity = this;
+        // Sets the static FileUtils.activity to this screen before setupPlayer, so the later
+        // download call runs with it.
+        FileUtils.activity = this;
+        setupPlayer();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        g_2.H();
+
+    }
+
+    public void setupPlayer() {
+        // Both extras come from the launching intent: "path" is the video to play and "id" builds
+        // the saved file name.
+        this.videoPath = getIntent().getStringExtra("path");
+        this.videoId = getIntent().getStringExtra("id");
+        TextView textView = binding.toolbar.title;
+        textView.setText(new File(this.videoPath).getName());
+        if (!TextUtils.isEmpty(this.videoPath)) {
+            JCVideoPlayerStandard jCVideoPlayerStandard = (JCVideoPlayerStandard) findViewById(R.id.videoplayer);
+            jCVideoPlayerStandard.M(this.videoPath, 0, "");
+            // The thumbnail is read from the same local path that is handed to the player.
+            jCVideoPlayerStandard.q1.setImageBitmap(ThumbnailUtils.createVideoThumbnail(this.videoPath, 1));
+            jCVideoPlayerStandard.W();
+        } else {
+            Toast.makeText(this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+        }
+        binding.toolbar.backbtn.setOnClickListener(view -> {
+            onBackClicked(view);
+        });
+        binding.download.setOnClickListener(view -> {
+            onDownloadClicked(view);
+        });
+    }
+
+    private void onBackClicked(View view) {
+        onBackPressed();
+    }
+
+    private void onDownloadClicked(View view) {
+        // The name comes from the id, e.g. id "42" gives Instagramstory_42.mp4, and a missing id
+        // gives Instagramstory_null.mp4. An existing file skips the download.
+        if (new File(FileUtils.RootDirectoryInstaShow + "/Instagramstory_" + this.videoId + ".mp4").exists()) {
+            Toast.makeText(this, "Already Download", Toast.LENGTH_SHORT).show();
+        } else {
+            FileUtils.downloadFile(this.videoPath, FileUtils.RootDirectoryInsta, this, "Instagramstory_" + this.videoId + ".mp4");
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Leaves the screen only when g_2.d() returns false.
+        if (!g_2.d()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,248 @@
+package com.tellelia.recovrytool.valt.videodownload;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.Patterns;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.tellelia.recovrytool.valt.FBAds.ad.AdManager;
+import com.tellelia.recovrytool.valt.FBAds.utils.AdUtils;
+import com.tellelia.recovrytool.valt.R;
+import com.tellelia.recovrytool.valt.videodownload.api.VideoApi2;
+import com.tellelia.recovrytool.valt.videodownload.util.FileUtils;
+
+import java.io.IOException;
+import java.net.URL;
+import java.util.Iterator;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+
+import app.binding.FragmentShareChatMainBinding;
+
+/**
+ * Takes a ShareChat link, shows an ad, then loads the page and saves the media it names.
+ */
+public class UrlInputFragment extends Fragment {
+    LanguagePrefs languageHelper;
+    FragmentShareChatMainBinding binding;
+    Activity activity;
+    private ClipboardManager clipboardManager;
+    String pendingUrl;
+
+    /**
+     * Rereads the text field. A host without "sharechat" gets the enter-url toast. A malformed URL
+     * is only logged, and nothing is shown to the user.
+     */
+    private void downloadFromUrl() {
+        try {
+            FileUtils.init();
+            URL url = new URL(binding.etText.getText().toString());
+            if (url.getHost().contains("sharechat")) {
+                // onPostExecute hides this whatever the fetch returned.
+                FileUtils.showLoading(g());
+                new ShareChatScrapeTask().execute(binding.etText.getText().toString());
+            } else {
+                FileUtils.showToast(g(), getResources().getString(R.string.enter_url));
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    private void pasteFromClipboard() {
+        try {
+            // Cleared first, so the field ends empty when the clipboard holds no matching link.
+            binding.etText.setText("");
+            // The "CopyIntent" extra is read and then discarded.
+            g().getIntent().getStringExtra("CopyIntent");
+            if (!this.clipboardManager.hasPrimaryClip()) {
+                return;
+            }
+            // Both branches apply the same "sharechat.com" test and differ only in the MIME check.
+            // A clip item with no text throws and is caught below.
+            if (this.clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
+                ClipData.Item itemAt = this.clipboardManager.getPrimaryClip().getItemAt(0);
+                if (itemAt.getText().toString().contains("sharechat.com")) {
+                    binding.etText.setText(itemAt.getText().toString());
+                }
+            } else if (clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("sharechat.com")) {
+                binding.etText.setText(clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    @SuppressLint("WrongConstant")
+    private void setupListeners() {
+        FragmentActivity activity = g();
+        g();
+        // onCreateView and l1 also fetch the clipboard manager, and the last assignment is the one
+        // used.
+        this.clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
+        UrlInputFragment fragment = UrlInputFragment.this;
+        fragment.binding.downloads.setOnClickListener((view) -> {
+            onDownloadClicked(activity, view);
+        });
+        fragment.binding.pasteLink.setOnClickListener((view) -> UrlInputFragment.this.onPasteClicked(view));
+    }
+
+    private void onAdClosed(boolean isAdClosed) {
+        downloadFromUrl();
+    }
+
+    /**
+     * Empty text gets enter_url, and text that is not a web URL gets enter_valid_url. Otherwise
+     * the ad is shown and the download starts from its callback.
+     */
+    private void onDownloadClicked(FragmentActivity activity, View v) {
+
+        String text = binding.etText.getText().toString();
+        if (text.equals("")) {
+            FileUtils.showToast(g(), getResources().getString(R.string.enter_url));
+        } else {
+            // WEB_URL also accepts text without a scheme. Such text then fails in new URL, which
+            // is only logged.
+            if (!Patterns.WEB_URL.matcher(text).matches()) {
+                FileUtils.showToast(g(), getResources().getString(R.string.enter_valid_url));
+            } else {
+                // The download runs whatever the ad callback's success flag says.
+                AdManager.getInstance(activity).showAd((success) -> onAdClosed(success), AdUtils.AdShowMode.FB_MAIN);
+            }
+        }
+
+    }
+
+    private void onPasteClicked(View v) {
+        pasteFromClipboard();
+    }
+
+    private void loadNativeAd() {
+        AdManager.getInstance(activity).showNativeAd(binding.nativeBig, AdUtils.NativeAdType.FB_NATIVE_BIG);
+    }
+
+    VideoApi2 apiClient;
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = FragmentShareChatMainBinding.inflate(getLayoutInflater());
+        activity = g();
+        loadNativeAd();
+        languageHelper = new LanguagePrefs(g());
+        String language = languageHelper.getLanguage();
+        // The new locale applies to resources loaded later. Text already in the binding above
+        // keeps its language.
+        setLocale(language);
+        clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
+        pasteFromClipboard();
+        apiClient = VideoApi2.create(g());
+        FileUtils.init();
+        setupListeners();
+        return binding.getRoot();
+    }
+
+    public void setLocale(String lang) {
+        Locale myLocale = new Locale(lang);
+        Resources res = getResources();
+        DisplayMetrics dm = res.getDisplayMetrics();
+        Configuration conf = res.getConfiguration();
+        conf.locale = myLocale;
+        res.updateConfiguration(conf, dm);
+
+    }
+
+    @SuppressLint({"WrongConstant"})
+    @Override
+    public void l1() {
+        super.l1();
+        // The clipboard is pasted again each time l1 runs. Because pasteFromClipboard clears the
+        // field first, typed text is replaced.
+        ClipboardManager clipboardManager = (ClipboardManager) g().getSystemService("clipboard");
+        this.clipboardManager = clipboardManager;
+
+
+        pasteFromClipboard();
+    }
+
+    // Loads the page and saves the media named in its JSON-LD "contentUrl".
+    class ShareChatScrapeTask extends AsyncTask<String, Void, Document> {
+        Document document;
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        public Document doInBackground(String... strArr) {
+            try {
+                // On IOException the result stays null, and onPostExecute then saves nothing.
+                document = Jsoup.d(strArr[0]).get();
+            } catch (IOException e) {
+                e.printStackTrace();
+                Log.d("ContentValues", "doInBackground: Error");
+            }
+            return this.document;
+        }
+
+        @Override
+        public void onPostExecute(Document document) {
+
+            FileUtils.hideLoading(g());
+            if (document != null) {
+                try {
+                    Iterator<Element> it = document.A2("script").iterator();
+                    while (it.hasNext()) {
+                        Element next = it.next();
+                        // Every script element is checked. Each JSON-LD block containing
+                        // "contentUrl" starts its own download, so two such blocks save two files.
+                        if (next.n("type", "application/ld+json").e1().contains("contentUrl")) {
+                            try {
+                                JSONObject jSONObject = new JSONObject(next.n("type", "application/ld+json").e1());
+                                String string = jSONObject.getString("contentUrl");
+                                String str = FileUtils.RootDirectoryShareChat;
+                                // A URL containing ".mp4" anywhere is saved as video. Everything
+                                // else is saved with a .jpg name.
+                                if (string.contains(".mp4")) {
+                                    // File names come from the current millisecond, so two saves
+                                    // in the same millisecond get the same name.
+                                    FileUtils.downloadFile(string, str, g(), "sharechat_" + System.currentTimeMillis() + ".mp4");
+                                } else {
+                                    FileUtils.downloadFile(string, str, g(), "sharechat_" + System.currentTimeMillis() + ".jpg");
+                                }
+                                Log.d("TAG", "doInBackground: " + string);
+                            } catch (JSONException e2) {
+                                e2.printStackTrace();
+                            }
+                        }
+                    }
+                } catch (NullPointerException e3) {
+                    e3.printStackTrace();
+                }
+            }
+            // Both are cleared even when nothing was found.
+            pendingUrl = "";
+            binding.etText.setText("");
+        }
+    }
+}

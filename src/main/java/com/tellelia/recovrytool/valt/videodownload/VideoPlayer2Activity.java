@@ -1,0 +1,110 @@
+package com.tellelia.recovrytool.valt.videodownload;
+
+import android.app.Activity;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.widget.MediaController;
+import android.widget.Toast;
+
+import com.tellelia.recovrytool.valt.downloads.recoverdeletedphotosandvideo.BaseActivity;
+import com.tellelia.recovrytool.valt.videodownload.model.MediaItem;
+import com.tellelia.recovrytool.valt.videodownload.util.FileUtils;
+
+import app.binding.VideoPlayerBinding;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Plays the video from the "URI" extra. Download copies the item cached in WhatsappActivity into
+ * saveDirectory.
+ */
+public class VideoPlayer2Activity extends BaseActivity {
+    public String saveDirectory = "" + FileUtils.RootDirectoryWhatsappShow;
+    Activity activity;
+    VideoPlayerBinding binding;
+    private MediaItem mediaItem;
+    private ArrayList<File> files;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = VideoPlayerBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        activity = this;
+        FileUtils.activity = this;
+        // Taken from a static field, not from the intent. The download button is hidden when this
+        // item or its path is null.
+        mediaItem = WhatsappActivity.cachedAdapter;
+        binding.toolbar.tvTitle.setText("View Video");
+
+        MediaController mediaController = new MediaController(this);
+        files = (ArrayList<File>) getIntent().getSerializableExtra("Arrylist");
+        Uri videoUri = Uri.parse(getIntent().getStringExtra("URI"));
+
+        binding.videoView.setVideoURI(videoUri);
+        mediaController.setAnchorView(binding.videoView);
+        binding.videoView.setMediaController(mediaController);
+
+        // Called before preparation finishes; VideoView starts once the source is prepared.
+        binding.videoView.start();
+
+        binding.toolbar.ivBack.setOnClickListener(v -> onBackPressed());
+
+        if ((mediaItem != null ? mediaItem.getPath() : null) == null) {
+            binding.download.setVisibility(View.GONE);
+        }
+
+        binding.download.setOnClickListener(v -> {
+            FileUtils.prepareDownload();
+            String i = this.mediaItem.getPath();
+            if (i != null) {
+                i.substring(i.lastIndexOf("/") + 1);
+                File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "StatusSaver/Whatsapp/");
+                // If the folder is missing, it is created and the handler returns without copying;
+                // a second tap goes on to the copy.
+                if (!file.exists()) {
+                    file.mkdirs();
+                    return;
+                }
+                if (new File(FileUtils.RootDirectoryWhatsappShow + mediaItem.getFileName()).exists()) {
+                    Toast.makeText(this, "Already Download", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                // With scoped storage, the copy reads from the item's Uri. Otherwise m_2.t gets
+                // the source file and the save directory, and an IOException is printed while the
+                // flow still reaches the scan and the success toast.
+                if (StatusSaverUtils.supportsScopedStorage()) {
+                    if (!new File(saveDirectory + mediaItem.getFileName()).exists()) {
+                        StatusSaverUtils.copyDocumentFile(this, mediaItem.getUri(), new File(saveDirectory + mediaItem.getFileName()));
+                    }
+                } else {
+                    try {
+                        org.apache.commons.io.m_2.t(new File(i), new File(saveDirectory));
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                // A null MIME array lets the scanner infer the type from the file extension.
+                MediaScannerConnection.scanFile(this, new String[]{new File(saveDirectory + this.mediaItem.getFileName()).toString()}, (String[]) null, new MediaScannerConnection.OnScanCompletedListener() {
+                    @Override
+                    public void onScanCompleted(String str, Uri uri) {
+                        Log.e("TAG", "onScanCompleted: " + str);
+                    }
+                });
+                Toast.makeText(this, "Download Successfully", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        WhatsappActivity.selectedTab = 2;
+    }
+}

@@ -1,0 +1,148 @@
+package com.tellelia.recovrytool.valt.videodownload;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.tellelia.recovrytool.valt.FBAds.ad.AdManager;
+import com.tellelia.recovrytool.valt.FBAds.utils.AdUtils;
+import com.tellelia.recovrytool.valt.R;
+import com.tellelia.recovrytool.valt.videodownload.util.FileUtils;
+
+import app.callback.ActionListener;
+import app.binding.HistoryFrag1Binding;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Grid of the files in RootDirectoryWhatsappShow, with delete and full-view actions.
+ */
+public class WhatsappFilesFragment extends Fragment {
+
+    HistoryFrag1Binding binding;
+    private Activity activity;
+
+    private ArrayList<File> files;
+    private FileListAdapter adapter;
+
+    @Override
+    public void N0(Context context) {
+        super.N0(context);
+        // Attaching to any activity other than WhatsappActivity throws ClassCastException.
+        activity = (WhatsappActivity) context;
+    }
+
+    @Override
+    public void Q0(Bundle savedInstanceState) {
+        super.Q0(savedInstanceState);
+        if (y() != null) {
+            y().getString("m");
+        }
+    }
+
+    @Override
+    public View U0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = HistoryFrag1Binding.inflate(inflater, container, false);
+        activity = g();
+        setupSwipeRefresh();
+        return binding.getRoot();
+    }
+
+    private void loadWhatsappFiles() {
+        files = new ArrayList<>();
+
+        // When the directory does not exist, the null listing is never used because the exists
+        // check below goes first.
+        File[] data_File = FileUtils.RootDirectoryWhatsappShow.listFiles();
+
+        if (!(FileUtils.RootDirectoryWhatsappShow.exists())) {
+            binding.noResultView.setVisibility(View.VISIBLE);
+        } else {
+            // The grid is built only with at least two entries; a single file shows the empty
+            // view.
+            if (data_File.length > 1) {
+                binding.noResultView.setVisibility(View.GONE);
+
+                for (File f : data_File)
+                    files.add(f);
+
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
+                binding.rvFileList.setLayoutManager(gridLayoutManager);
+                adapter = new FileListAdapter(activity, files, new ActionListener() {
+
+                    @Override
+                    public void onActionTwo(int position) {
+                        // Removes the entry from the list, then reloads from disk, which rebuilds
+                        // both the list and the adapter.
+                        files.remove(position);
+                        FileUtils.showToast(activity, activity.getResources().getString(R.string.file_deleted));
+                        loadWhatsappFiles();
+                    }
+
+                    private void openFullView(int k, boolean isShowAd){
+                        Intent intent = new Intent(activity, Main_Full_Act.class);
+                        // The whole list is passed along with the chosen path so the viewer can
+                        // page through every file.
+                        intent.putExtra("ImageDataFile", files);
+                        intent.putExtra("Position", files.get(k).getAbsolutePath());
+                        intent.putExtra("wp", "whtasapp");
+                        activity.startActivity(intent);
+                    }
+
+                    @Override
+                    public void onActionThree(int position) {
+                        var actionListener = this;
+                        // Full view opens from the ad callback. isAdShow is passed on, but
+                        // openFullView does not use it.
+                        AdManager.getInstance(activity).showInterstitialAd(isAdShow -> {
+                            actionListener.openFullView(position, isAdShow);
+                        }, AdUtils.AdShowMode.FB_MAIN);
+                    }
+
+                    @Override
+                    public void onActionOne(int k) {
+
+                    }
+                });
+                binding.rvFileList.setAdapter(adapter);
+            } else {
+                binding.noResultView.setVisibility(View.VISIBLE);
+            }
+        }
+
+        // This check runs last, so it decides the final visibility of the empty view.
+        if (files.size() > 0) {
+            binding.noResultView.setVisibility(View.GONE);
+        } else {
+            binding.noResultView.setVisibility(View.VISIBLE);
+
+        }
+
+    }
+    private void setupSwipeRefresh() {
+        binding.swipeRefresh.setOnRefreshListener(this::onRefresh);
+    }
+
+    private void onRefresh() {
+        loadWhatsappFiles();
+        binding.swipeRefresh.setRefreshing(false);
+    }
+
+    /**
+     * Reloads every time this runs, so newly saved files appear.
+     */
+    @Override
+    public void l1() {
+        super.l1();
+        activity = g();
+        loadWhatsappFiles();
+    }
+}

@@ -1,0 +1,41 @@
+package com.tellelia.recovrytool.valt.videodownload.api;
+
+import android.content.Context;
+
+import com.google.gson.GsonBuilder;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class RetrofitFactory {
+
+    /**
+     * Unlike RestClient, no RxJava call adapter is added. Interfaces used with it, such as
+     * MediaApi, therefore return Call.
+     */
+    public static Retrofit createRetrofit(Context context, boolean followRedirects) {
+        return new Retrofit.Builder()
+                .baseUrl("https://your.api.url/")
+                .client(createHttpClient(context, followRedirects))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
+                .build();
+    }
+
+    private static OkHttpClient createHttpClient(Context context, boolean followRedirects) {
+        // Each call builds a fresh client, and followRedirects is passed straight to r.
+        OkHttpClient.Builder clientBuilder = new OkHttpClient()
+                .newBuilder()
+                .r(followRedirects);
+
+        // Each of these three duration settings is 3 minutes.
+        clientBuilder.i(3,TimeUnit.MINUTES);
+        clientBuilder.C(3,TimeUnit.MINUTES);
+        clientBuilder.I(3,TimeUnit.MINUTES);
+
+        return clientBuilder.build();
+    }
+}

@@ -1,0 +1,22 @@
+package com.tellelia.recovrytool.valt.videodownload.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class EdgeConnection implements Serializable {
+
+    @x3.c_2("edges")
+    private List<Edge> edgeSeris;
+
+    public List<Edge> getEdges() {
+        return this.edgeSeris;
+    }
+
+
+    /**
+     * Stores the given list itself, not a copy, so later changes to it show through here.
+     */
+    public void setEdges(List<Edge> list) {
+        this.edgeSeris = list;
+    }
+}

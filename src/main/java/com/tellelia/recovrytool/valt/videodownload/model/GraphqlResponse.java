@@ -1,0 +1,20 @@
+package com.tellelia.recovrytool.valt.videodownload.model;
+
+import java.io.Serializable;
+
+/**
+ * Outer wrapper. The shortcode media sits two levels down, reached through
+ * getGraphql().getShortcodeMedia().
+ */
+public class GraphqlResponse implements Serializable {
+    @x3.c_2("graphql")
+    private ShortcodeContainer graphqlSeri;
+
+    public ShortcodeContainer getGraphql() {
+        return this.graphqlSeri;
+    }
+
+    public void setGraphql(ShortcodeContainer shortcodeContainer) {
+        this.graphqlSeri = shortcodeContainer;
+    }
+}

@@ -1,0 +1,60 @@
+package com.tellelia.recovrytool.valt.videodownload.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class TrayItem implements Serializable {
+
+    @x3.c_2("id")
+    private String id;
+
+    @x3.c_2("items")
+    private ArrayList<ImageItem> items;
+
+    /**
+     * media_count is stored apart from items and is never checked against the list size. It stays
+     * 0 when unset.
+     */
+    @x3.c_2("media_count")
+    private int media_count;
+
+
+    @x3.c_2("user")
+    private TrayUser user;
+
+    public String getId() {
+        return this.id;
+    }
+
+    public ArrayList<ImageItem> getItems() {
+        return this.items;
+    }
+
+    public int getMediaCount() {
+        return this.media_count;
+    }
+
+    public TrayUser getUser() {
+        return this.user;
+    }
+
+
+    public void setId(String str) {
+        this.id = str;
+    }
+
+    /**
+     * Keeps the caller's list, not a copy, so later edits to that list show through here.
+     */
+    public void setItems(ArrayList<ImageItem> arrayList) {
+        this.items = arrayList;
+    }
+
+    public void setMediaCount(int i) {
+        this.media_count = i;
+    }
+
+    public void setUser(TrayUser trayUser) {
+        this.user = trayUser;
+    }
+}

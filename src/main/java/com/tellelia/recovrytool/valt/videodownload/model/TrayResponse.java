@@ -1,0 +1,34 @@
+package com.tellelia.recovrytool.valt.videodownload.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * status is kept as a string, so compare it with equals. tray stays null, not empty, until it is
+ * set.
+ */
+public class TrayResponse implements Serializable {
+
+    @x3.c_2("status")
+    private String status;
+
+    @x3.c_2("tray")
+    private ArrayList<TrayItem> tray;
+
+    public String getStatus() {
+        return this.status;
+    }
+
+    public ArrayList<TrayItem> getTray() {
+        return this.tray;
+    }
+
+
+    public void setStatus(String str) {
+        this.status = str;
+    }
+
+    public void setTray(ArrayList<TrayItem> arrayList) {
+        this.tray = arrayList;
+    }
+}
