@@ -89,7 +89,7 @@ public final class ActivityCountryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.karumi.dexter.R.id.start;
+      id = com.tellelia.recovrytool.valt.R.id.start;
       AppCompatButton startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tellelia.recovrytool.valt.R;
 
-import b.NonNull;
-import b.Nullable;
-import x0.ViewBinding;
-import x0.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of activity_dummy_path_permission that must exist. bind throws if any is

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.karumi.dexter.R;
+import com.tellelia.recovrytool.valt.R;
 
-import b.NonNull;
-import b.Nullable;
-import x0.ViewBinding;
-import x0.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_dummy_permission, each found once in bind, so callers read fields
@@ -96,8 +96,6 @@ public final class ActivityDummyPermissionBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      // The ids for bottom and top come from the other imported R class. The layout must use those
-      // same id values or bind throws.
       id = R.id.bottom;
       ConstraintLayout bottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {

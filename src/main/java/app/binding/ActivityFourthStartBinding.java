@@ -88,9 +88,7 @@ public final class ActivityFourthStartBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.karumi.dexter R class, not the app's R. The lookup depends on
-      // that class still declaring start.
-      id = com.karumi.dexter.R.id.start;
+      id = com.tellelia.recovrytool.valt.R.id.start;
       TextView startView = ViewBindings.findChildViewById(rootView, id);
       if (startView == null) {
         break missingId;

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellelia.recovrytool.valt.R;
 
-import b.NonNull;
-import b.Nullable;
-import x0.ViewBinding;
-import x0.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_other, including the root view of the included toolbar layout. Every field must

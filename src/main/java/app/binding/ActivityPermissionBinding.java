@@ -15,10 +15,10 @@ import androidx.core.widget.NestedScrollView;
 
 import com.tellelia.recovrytool.valt.R;
 
-import b.NonNull;
-import b.Nullable;
-import x0.ViewBinding;
-import x0.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_permission: nineteen required views plus the root. They are found
@@ -239,9 +239,7 @@ public final class ActivityPermissionBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the other imported R class, not the app's. The layout's scroll view
-      // must carry that same id value or this lookup returns null.
-      id = com.karumi.dexter.R.id.scrollView;
+      id = com.tellelia.recovrytool.valt.R.id.scrollView;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

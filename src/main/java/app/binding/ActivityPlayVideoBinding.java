@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.alexvasilkov.gestures.views.GestureFrameLayout;
 import com.tellelia.recovrytool.valt.R;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
@@ -17,8 +17,8 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import net.cachapa.expandablelayout.ExpandableLayout;
 import net.steamcrafted.materialiconlib.MaterialIconView;
-import x0.b_2;
-import x0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_play_video. All sixteen child views are required, and bind fails on the first
@@ -232,7 +232,7 @@ public final class ActivityPlayVideoBinding implements b_2 {
 
   @Override
   @m0_2
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 }

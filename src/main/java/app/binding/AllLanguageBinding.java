@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,36 +21,36 @@ import com.tellelia.recovrytool.valt.R;
  * Holds the views of R.layout.activity_all_language. All six children are required, and no field
  * can be null once built.
  */
-public final class AllLanguageBinding implements x0.b_2 {
-  @b.m0_2
+public final class AllLanguageBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @b.m0_2
+  @NonNull
   public final CardView mainDone;
 
-  @b.m0_2
+  @NonNull
   public final FrameLayout nativeMedium;
 
-  @b.m0_2
+  @NonNull
   public final NestedScrollView nestedScrollView;
 
-  @b.m0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @b.m0_2
+  @NonNull
   public final ViewToolbarBinding toolbar;
 
-  @b.m0_2
+  @NonNull
   public final TextView tvTextLanguage;
 
   /**
    * Arguments are positional, so reordering these parameters requires changing the call in bind to
    * match.
    */
-  private AllLanguageBinding(@b.m0_2 ConstraintLayout rootView, @b.m0_2 CardView mainDone,
-      @b.m0_2 FrameLayout nativeMedium, @b.m0_2 NestedScrollView nestedScrollView,
-      @b.m0_2 RecyclerView recyclerView, @b.m0_2 ViewToolbarBinding toolbar,
-      @b.m0_2 TextView tvTextLanguage) {
+  private AllLanguageBinding(@NonNull ConstraintLayout rootView, @NonNull CardView mainDone,
+      @NonNull FrameLayout nativeMedium, @NonNull NestedScrollView nestedScrollView,
+      @NonNull RecyclerView recyclerView, @NonNull ViewToolbarBinding toolbar,
+      @NonNull TextView tvTextLanguage) {
     this.rootView = rootView;
     this.mainDone = mainDone;
     this.nativeMedium = nativeMedium;
@@ -57,19 +61,19 @@ public final class AllLanguageBinding implements x0.b_2 {
   }
 
   @Override
-  @b.m0_2
-  public ConstraintLayout a() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.m0_2
-  public static AllLanguageBinding inflate(@b.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AllLanguageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.m0_2
-  public static AllLanguageBinding inflate(@b.m0_2 LayoutInflater inflater,
-      @b.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AllLanguageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. When attachToParent is true, parent must be non-null or addView throws
     // NullPointerException.
     View root = inflater.inflate(R.layout.activity_all_language, parent, false);
@@ -79,37 +83,37 @@ public final class AllLanguageBinding implements x0.b_2 {
     return bind(root);
   }
 
-  @b.m0_2
-  public static AllLanguageBinding bind(@b.m0_2 View rootView) {
+  @NonNull
+  public static AllLanguageBinding bind(@NonNull View rootView) {
     // Looks up each required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
       id = R.id.main_done;
-      CardView mainDone = (CardView) x0.c_2.a(rootView, id);
+      CardView mainDone = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mainDone == null) {
         break missingId;
       }
 
       id = R.id.nativeMedium;
-      FrameLayout nativeMedium = (FrameLayout) x0.c_2.a(rootView, id);
+      FrameLayout nativeMedium = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeMedium == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) x0.c_2.a(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) x0.c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = x0.c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -119,7 +123,7 @@ public final class AllLanguageBinding implements x0.b_2 {
 
       // The ID is R.id.tvText_Language while the field is tvTextLanguage.
       id = R.id.tvText_Language;
-      TextView tvTextLanguage = (TextView) x0.c_2.a(rootView, id);
+      TextView tvTextLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextLanguage == null) {
         break missingId;
       }

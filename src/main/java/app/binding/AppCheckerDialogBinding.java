@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.tellelia.recovrytool.valt.R;
 
-import x0.b_2;
-import x0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the appcheckerrdialog layout. Every field is final and non-null once bind
@@ -67,7 +67,7 @@ public final class AppCheckerDialogBinding implements b_2 {
 
   @Override
   @m0_2
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

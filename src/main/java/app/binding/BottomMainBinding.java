@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tellelia.recovrytool.valt.R;
 import com.tellelia.recovrytool.valt.scan.extra.SwagPoints;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds views from the activity_bottom_main layout. Instances come only from bind, which checks
@@ -408,10 +408,7 @@ public final class BottomMainBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from the com.karumi.dexter R class, not the app's own R. The layout must use
-      // that same id/text entry or the lookup fails. Swapping in the app's R.id.text without
-      // checking the layout would break binding.
-      id = com.karumi.dexter.R.id.text;
+      id = com.tellelia.recovrytool.valt.R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.tellelia.recovrytool.valt.R;
 
-import b.NonNull;
-import b.Nullable;
-import x0.ViewBinding;
-import x0.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the eight views of bottom_sheet_layout. The root is not exposed as a field and is

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,32 +16,32 @@ import com.tellelia.recovrytool.valt.R;
 /**
  * Holds the views of R.layout.dialog_custom_delete: one image and four text views, all required.
  */
-public final class DeleteDialogBinding implements x0.b_2 {
-  @b.m0_2
+public final class DeleteDialogBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @b.m0_2
+  @NonNull
   public final TextView allowButton;
 
-  @b.m0_2
+  @NonNull
   public final TextView cancelButton;
 
-  @b.m0_2
+  @NonNull
   public final TextView deleteHeader;
 
-  @b.m0_2
+  @NonNull
   public final TextView description;
 
-  @b.m0_2
+  @NonNull
   public final ImageView iVdelete;
 
   /**
    * Parameter order differs from field order: image, then allow, cancel, header, description. Four
    * TextViews in a row means a swapped argument compiles and binds the wrong view.
    */
-  private DeleteDialogBinding(@b.m0_2 RelativeLayout rootView, @b.m0_2 ImageView IvRateUs,
-      @b.m0_2 TextView btnAllow, @b.m0_2 TextView btnCancel,
-      @b.m0_2 TextView tvDeleteHead, @b.m0_2 TextView tvDesc) {
+  private DeleteDialogBinding(@NonNull RelativeLayout rootView, @NonNull ImageView IvRateUs,
+      @NonNull TextView btnAllow, @NonNull TextView btnCancel,
+      @NonNull TextView tvDeleteHead, @NonNull TextView tvDesc) {
     this.rootView = rootView;
     // The parameter and lookup ID are IvRateUs, but the value is stored in iVdelete.
     this.iVdelete = IvRateUs;
@@ -48,19 +52,19 @@ public final class DeleteDialogBinding implements x0.b_2 {
   }
 
   @Override
-  @b.m0_2
-  public RelativeLayout a() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @b.m0_2
-  public static DeleteDialogBinding inflate(@b.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DeleteDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.m0_2
-  public static DeleteDialogBinding inflate(@b.m0_2 LayoutInflater inflater,
-      @b.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DeleteDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_custom_delete, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -68,38 +72,38 @@ public final class DeleteDialogBinding implements x0.b_2 {
     return bind(root);
   }
 
-  @b.m0_2
-  public static DeleteDialogBinding bind(@b.m0_2 View rootView) {
+  @NonNull
+  public static DeleteDialogBinding bind(@NonNull View rootView) {
     // Looks up each required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
       // Checked first, so a layout missing several of these views reports R.id.IvRateUs.
       id = R.id.IvRateUs;
-      ImageView iVdelete = (ImageView) x0.c_2.a(rootView, id);
+      ImageView iVdelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iVdelete == null) {
         break missingId;
       }
 
       id = R.id.btnAllow;
-      TextView allowButton = (TextView) x0.c_2.a(rootView, id);
+      TextView allowButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allowButton == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      TextView cancelButton = (TextView) x0.c_2.a(rootView, id);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.tvDeleteHead;
-      TextView deleteHeader = (TextView) x0.c_2.a(rootView, id);
+      TextView deleteHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteHeader == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView description = (TextView) x0.c_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }

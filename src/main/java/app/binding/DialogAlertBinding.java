@@ -74,10 +74,7 @@ public final class DialogAlertBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.karumi.dexter.R rather than the app's R. The title view in
-      // dialog_alert must carry that same id value, or the lookup returns null and binding fails
-      // here.
-      id = com.karumi.dexter.R.id.title;
+      id = com.tellelia.recovrytool.valt.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

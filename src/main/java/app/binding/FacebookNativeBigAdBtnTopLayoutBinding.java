@@ -13,10 +13,10 @@ import com.tellelia.recovrytool.valt.R;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
 
-import b.NonNull;
-import b.Nullable;
-import x0.ViewBinding;
-import x0.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds facebook_native_big_ad_btn_top_layout, whose root is a NativeAdLayout. The ID names used

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.Guideline;
 import com.tellelia.recovrytool.valt.R;
 import com.facebook.ads.MediaView;
 
-import b.NonNull;
-import b.Nullable;
-import x0.ViewBinding;
-import x0.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds facebook_native_big_ad_layout_2, whose name carries a suffix the class name does not.

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.tellelia.recovrytool.valt.R;
 import com.facebook.ads.MediaView;
-import x0.b_2;
-import x0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds facebook_native_medium_ad_layout, whose root is a NativeAdLayout. rootView and
@@ -176,7 +176,7 @@ public final class FacebookNativeMediumAdLayoutBinding implements b_2 {
 
   @Override
   @m0_2
-  public com.facebook.ads.NativeAdLayout a() {
+  public com.facebook.ads.NativeAdLayout getRoot() {
     return rootView;
   }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,36 +19,36 @@ import com.tellelia.recovrytool.valt.R;
  * Holds the views of R.layout.full_view_act. Six children are required, including the toolbar,
  * which is wrapped in its own binding.
  */
-public final class FullViewBinding implements x0.b_2 {
-  @b.m0_2
+public final class FullViewBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @b.m0_2
+  @NonNull
   public final ImageView deletbutton;
 
-  @b.m0_2
+  @NonNull
   public final ConstraintLayout ll;
 
-  @b.m0_2
+  @NonNull
   public final TextView sharebutton;
 
-  @b.m0_2
+  @NonNull
   public final ViewToolbarBinding toolbar;
 
-  @b.m0_2
+  @NonNull
   public final ViewPager vpView;
 
-  @b.m0_2
+  @NonNull
   public final TextView wpshare;
 
   /**
    * rootView and ll are both ConstraintLayout, and sharebutton and wpshare are both TextView, so
    * swapped arguments still compile.
    */
-  private FullViewBinding(@b.m0_2 ConstraintLayout rootView, @b.m0_2 ImageView deletbutton,
-      @b.m0_2 ConstraintLayout ll, @b.m0_2 TextView sharebutton,
-      @b.m0_2 ViewToolbarBinding toolbar, @b.m0_2 ViewPager vpView,
-      @b.m0_2 TextView wpshare) {
+  private FullViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView deletbutton,
+      @NonNull ConstraintLayout ll, @NonNull TextView sharebutton,
+      @NonNull ViewToolbarBinding toolbar, @NonNull ViewPager vpView,
+      @NonNull TextView wpshare) {
     this.rootView = rootView;
     this.deletbutton = deletbutton;
     this.ll = ll;
@@ -55,19 +59,19 @@ public final class FullViewBinding implements x0.b_2 {
   }
 
   @Override
-  @b.m0_2
-  public ConstraintLayout a() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.m0_2
-  public static FullViewBinding inflate(@b.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FullViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.m0_2
-  public static FullViewBinding inflate(@b.m0_2 LayoutInflater inflater,
-      @b.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FullViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. Attaching happens below and
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.full_view_act, parent, false);
@@ -77,31 +81,31 @@ public final class FullViewBinding implements x0.b_2 {
     return bind(root);
   }
 
-  @b.m0_2
-  public static FullViewBinding bind(@b.m0_2 View rootView) {
+  @NonNull
+  public static FullViewBinding bind(@NonNull View rootView) {
     // Looks up each required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
       id = R.id.deletbutton;
-      ImageView deletbutton = (ImageView) x0.c_2.a(rootView, id);
+      ImageView deletbutton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deletbutton == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      ConstraintLayout ll = (ConstraintLayout) x0.c_2.a(rootView, id);
+      ConstraintLayout ll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.sharebutton;
-      TextView sharebutton = (TextView) x0.c_2.a(rootView, id);
+      TextView sharebutton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sharebutton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = x0.c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -111,13 +115,13 @@ public final class FullViewBinding implements x0.b_2 {
 
       // The ID is R.id.vp_view while the field is vpView.
       id = R.id.vp_view;
-      ViewPager vpView = (ViewPager) x0.c_2.a(rootView, id);
+      ViewPager vpView = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpView == null) {
         break missingId;
       }
 
       id = R.id.wpshare;
-      TextView wpshare = (TextView) x0.c_2.a(rootView, id);
+      TextView wpshare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wpshare == null) {
         break missingId;
       }

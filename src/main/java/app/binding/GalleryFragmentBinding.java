@@ -212,9 +212,7 @@ public final class GalleryFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from the com.karumi.dexter R class, not the app's. Dropping or renaming
-      // it in that library breaks this lookup.
-      id = com.karumi.dexter.R.id.text;
+      id = com.tellelia.recovrytool.valt.R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,37 +18,37 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Holds the views of R.layout.activity_image_viewer. The private constructor is reached only from
  * bind, after every lookup returned non-null.
  */
-public final class ImageViewerBinding implements x0.b_2 {
-  @b.m0_2
+public final class ImageViewerBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @b.m0_2
+  @NonNull
   public final FloatingActionButton fabShare;
 
-  @b.m0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  private ImageViewerBinding(@b.m0_2 RelativeLayout rootView,
-      @b.m0_2 FloatingActionButton fabShare, @b.m0_2 ViewPager viewPager) {
+  private ImageViewerBinding(@NonNull RelativeLayout rootView,
+      @NonNull FloatingActionButton fabShare, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.fabShare = fabShare;
     this.viewPager = viewPager;
   }
 
   @Override
-  @b.m0_2
-  public RelativeLayout a() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @b.m0_2
-  public static ImageViewerBinding inflate(@b.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ImageViewerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.m0_2
-  public static ImageViewerBinding inflate(@b.m0_2 LayoutInflater inflater,
-      @b.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ImageViewerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the parent only contributes layout params. Adding the root is the
     // explicit step below, and it needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_image_viewer, parent, false);
@@ -54,21 +58,21 @@ public final class ImageViewerBinding implements x0.b_2 {
     return bind(root);
   }
 
-  @b.m0_2
-  public static ImageViewerBinding bind(@b.m0_2 View rootView) {
+  @NonNull
+  public static ImageViewerBinding bind(@NonNull View rootView) {
     // Looks up each required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
       id = R.id.fabShare;
       // The cast throws ClassCastException if a view with this ID exists but is not a
       // FloatingActionButton.
-      FloatingActionButton fabShare = (FloatingActionButton) x0.c_2.a(rootView, id);
+      FloatingActionButton fabShare = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabShare == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) x0.c_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,25 +19,25 @@ import com.tellelia.recovrytool.valt.R;
  * Holds the views of R.layout.activity_images. Unlike most of these layouts, the root is a
  * LinearLayout.
  */
-public final class ImagesBinding implements x0.b_2 {
-  @b.m0_2
+public final class ImagesBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @b.m0_2
+  @NonNull
   public final FrameLayout nativeMedium;
 
-  @b.m0_2
+  @NonNull
   public final RecyclerView rvImagesList;
 
-  @b.m0_2
+  @NonNull
   public final ViewToolbarBinding toolbar;
 
-  @b.m0_2
+  @NonNull
   public final TextView tvTotalFolder;
 
-  private ImagesBinding(@b.m0_2 LinearLayout rootView, @b.m0_2 FrameLayout nativeMedium,
-      @b.m0_2 RecyclerView rvImagesList, @b.m0_2 ViewToolbarBinding toolbar,
-      @b.m0_2 TextView tvTotalFolder) {
+  private ImagesBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout nativeMedium,
+      @NonNull RecyclerView rvImagesList, @NonNull ViewToolbarBinding toolbar,
+      @NonNull TextView tvTotalFolder) {
     this.rootView = rootView;
     this.nativeMedium = nativeMedium;
     this.rvImagesList = rvImagesList;
@@ -42,19 +46,19 @@ public final class ImagesBinding implements x0.b_2 {
   }
 
   @Override
-  @b.m0_2
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @b.m0_2
-  public static ImagesBinding inflate(@b.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ImagesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.m0_2
-  public static ImagesBinding inflate(@b.m0_2 LayoutInflater inflater,
-      @b.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ImagesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the parent only supplies layout params. Attaching happens below and
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_images, parent, false);
@@ -64,19 +68,19 @@ public final class ImagesBinding implements x0.b_2 {
     return bind(root);
   }
 
-  @b.m0_2
-  public static ImagesBinding bind(@b.m0_2 View rootView) {
+  @NonNull
+  public static ImagesBinding bind(@NonNull View rootView) {
     // Looks up each required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
       id = R.id.nativeMedium;
-      FrameLayout nativeMedium = (FrameLayout) x0.c_2.a(rootView, id);
+      FrameLayout nativeMedium = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeMedium == null) {
         break missingId;
       }
 
       id = R.id.rv_images_list;
-      RecyclerView rvImagesList = (RecyclerView) x0.c_2.a(rootView, id);
+      RecyclerView rvImagesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImagesList == null) {
         break missingId;
       }
@@ -84,14 +88,14 @@ public final class ImagesBinding implements x0.b_2 {
       id = R.id.toolbar;
       // Looked up as a plain View and wrapped in ViewToolbarBinding, whose bind runs before
       // tv_total_folder is checked.
-      View toolbar = x0.c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ViewToolbarBinding binding_toolbar = ViewToolbarBinding.bind(toolbar);
 
       id = R.id.tv_total_folder;
-      TextView tvTotalFolder = (TextView) x0.c_2.a(rootView, id);
+      TextView tvTotalFolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalFolder == null) {
         break missingId;
       }

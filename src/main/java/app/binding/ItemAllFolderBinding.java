@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.tellelia.recovrytool.valt.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import x0.b_2;
-import x0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five child views of item_all_folder under a ConstraintLayout root. Its fields are
@@ -54,7 +54,7 @@ public final class ItemAllFolderBinding implements b_2 {
 
   @Override
   @m0_2
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.tellelia.recovrytool.valt.R;
-import x0.b_2;
-import x0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_gallery. constraintLayout7 is exposed as contentLayout and mainbackground as
@@ -101,7 +101,7 @@ public final class ItemGalleryBinding implements b_2 {
 
   @Override
   @m0_2
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 }

@@ -77,9 +77,7 @@ public final class ItemMainImageFolderBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from com.karumi.dexter.R, not the app's R. The image view in the layout
-      // must carry the same id value, or binding stops here.
-      id = com.karumi.dexter.R.id.image;
+      id = com.tellelia.recovrytool.valt.R.id.image;
       ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -12,12 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.karumi.dexter.R;
+import com.tellelia.recovrytool.valt.R;
 
-/**
- * R here is com.karumi.dexter.R, so unqualified ids come from that library. App ids are written
- * fully qualified.
- */
 public final class ItemShowHideFileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;

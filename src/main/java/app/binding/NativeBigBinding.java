@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.tellelia.recovrytool.valt.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import x0.b_2;
-import x0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of native_big. The LinearLayout root is exposed twice: privately as the root and
@@ -99,7 +99,7 @@ public final class NativeBigBinding implements b_2 {
 
   @Override
   @m0_2
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -15,10 +15,10 @@ import com.tellelia.recovrytool.valt.R;
 import com.facebook.ads.MediaView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import b.NonNull;
-import b.Nullable;
-import x0.ViewBinding;
-import x0.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds native_medium. llNativeAd is the root, while nativeAdLayout is a separate child

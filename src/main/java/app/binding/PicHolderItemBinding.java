@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.tellelia.recovrytool.valt.scan.extra.RoundRectCornerImageView;
-import com.karumi.dexter.R;
-import x0.b_2;
-import x0.c_2;
+import com.tellelia.recovrytool.valt.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pic_holder_item layout. Each field is set once in the constructor and
@@ -78,7 +78,7 @@ public final class PicHolderItemBinding implements b_2 {
 
   @Override
   @m0_2
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.tellelia.recovrytool.valt.R;
 import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar;
@@ -20,8 +20,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import net.cachapa.expandablelayout.ExpandableLayout;
 import net.steamcrafted.materialiconlib.MaterialIconView;
 
-import x0.b_2;
-import x0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the exo_player_control_view_customize layout. The root and all 25 child
@@ -157,7 +157,7 @@ public final class PlayerControlViewCustomizeBinding implements b_2 {
    */
   @Override
   @m0_2
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,25 +18,25 @@ import com.tellelia.recovrytool.valt.R;
  * Holds the views of R.layout.item_recover_main_list. clMain is stored separately from the root
  * returned by a().
  */
-public final class RecoverItemBinding implements x0.b_2 {
-  @b.m0_2
+public final class RecoverItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @b.m0_2
+  @NonNull
   public final ConstraintLayout clMain;
 
-  @b.m0_2
+  @NonNull
   public final ImageView ivIcon;
 
-  @b.m0_2
+  @NonNull
   public final TextView tvTitle;
 
   /**
    * rootView and clMain share a type, so swapping them still compiles but binds the wrong layout.
    */
-  private RecoverItemBinding(@b.m0_2 ConstraintLayout rootView,
-      @b.m0_2 ConstraintLayout clMain, @b.m0_2 ImageView ivIcon,
-      @b.m0_2 TextView tvTitle) {
+  private RecoverItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clMain, @NonNull ImageView ivIcon,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.clMain = clMain;
     this.ivIcon = ivIcon;
@@ -40,19 +44,19 @@ public final class RecoverItemBinding implements x0.b_2 {
   }
 
   @Override
-  @b.m0_2
-  public ConstraintLayout a() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.m0_2
-  public static RecoverItemBinding inflate(@b.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RecoverItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.m0_2
-  public static RecoverItemBinding inflate(@b.m0_2 LayoutInflater inflater,
-      @b.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RecoverItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached by the inflater. When attachToParent is true the root is added explicitly,
     // which fails with NullPointerException on a null parent.
     View root = inflater.inflate(R.layout.item_recover_main_list, parent, false);
@@ -62,25 +66,25 @@ public final class RecoverItemBinding implements x0.b_2 {
     return bind(root);
   }
 
-  @b.m0_2
-  public static RecoverItemBinding bind(@b.m0_2 View rootView) {
+  @NonNull
+  public static RecoverItemBinding bind(@NonNull View rootView) {
     // Looks up each required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
       id = R.id.clMain;
-      ConstraintLayout clMain = (ConstraintLayout) x0.c_2.a(rootView, id);
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) x0.c_2.a(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) x0.c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,21 +18,21 @@ import com.tellelia.recovrytool.valt.R;
 /**
  * Holds the views of R.layout.splash_act, whose root must be a MotionLayout.
  */
-public final class SplashBinding implements x0.b_2 {
-  @b.m0_2
+public final class SplashBinding implements ViewBinding {
+  @NonNull
   private final MotionLayout rootView;
 
-  @b.m0_2
+  @NonNull
   public final ImageView imageView7;
 
-  @b.m0_2
+  @NonNull
   public final LinearLayout linearLayout2;
 
-  @b.m0_2
+  @NonNull
   public final TextView textView4;
 
-  private SplashBinding(@b.m0_2 MotionLayout rootView, @b.m0_2 ImageView imageView7,
-      @b.m0_2 LinearLayout linearLayout2, @b.m0_2 TextView textView4) {
+  private SplashBinding(@NonNull MotionLayout rootView, @NonNull ImageView imageView7,
+      @NonNull LinearLayout linearLayout2, @NonNull TextView textView4) {
     this.rootView = rootView;
     this.imageView7 = imageView7;
     this.linearLayout2 = linearLayout2;
@@ -36,19 +40,19 @@ public final class SplashBinding implements x0.b_2 {
   }
 
   @Override
-  @b.m0_2
-  public MotionLayout a() {
+  @NonNull
+  public MotionLayout getRoot() {
     return rootView;
   }
 
-  @b.m0_2
-  public static SplashBinding inflate(@b.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.m0_2
-  public static SplashBinding inflate(@b.m0_2 LayoutInflater inflater,
-      @b.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so the parent only supplies layout params. A null parent is
     // fine unless attachToParent is true.
     View root = inflater.inflate(R.layout.splash_act, parent, false);
@@ -58,25 +62,25 @@ public final class SplashBinding implements x0.b_2 {
     return bind(root);
   }
 
-  @b.m0_2
-  public static SplashBinding bind(@b.m0_2 View rootView) {
+  @NonNull
+  public static SplashBinding bind(@NonNull View rootView) {
     // Looks up each required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) x0.c_2.a(rootView, id);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) x0.c_2.a(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) x0.c_2.a(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }

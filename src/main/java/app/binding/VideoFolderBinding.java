@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,40 +20,40 @@ import com.tellelia.recovrytool.valt.R;
  * Holds the views of R.layout.activity_video_folder. Seven children are required, and bind fails
  * on the first absent one in the order checked below.
  */
-public final class VideoFolderBinding implements x0.b_2 {
-  @b.m0_2
+public final class VideoFolderBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @b.m0_2
+  @NonNull
   public final ConstraintLayout btnLayout;
 
-  @b.m0_2
+  @NonNull
   public final TextView deleteBtn;
 
-  @b.m0_2
+  @NonNull
   public final ProgressBar loadingPanel;
 
-  @b.m0_2
+  @NonNull
   public final FrameLayout nativeMedium;
 
-  @b.m0_2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @b.m0_2
+  @NonNull
   public final TextView restoreBtn;
 
-  @b.m0_2
+  @NonNull
   public final ViewToolbarBinding toolBar;
 
   /**
    * Arguments are positional and two pairs share a type (rootView and btnLayout, deleteBtn and
    * restoreBtn). Swapping either pair still compiles.
    */
-  private VideoFolderBinding(@b.m0_2 ConstraintLayout rootView,
-      @b.m0_2 ConstraintLayout btnLayout, @b.m0_2 TextView deleteBtn,
-      @b.m0_2 ProgressBar loadingPanel, @b.m0_2 FrameLayout nativeMediam,
-      @b.m0_2 RecyclerView recyclerview, @b.m0_2 TextView restoreBtn,
-      @b.m0_2 ViewToolbarBinding toolBar) {
+  private VideoFolderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout btnLayout, @NonNull TextView deleteBtn,
+      @NonNull ProgressBar loadingPanel, @NonNull FrameLayout nativeMediam,
+      @NonNull RecyclerView recyclerview, @NonNull TextView restoreBtn,
+      @NonNull ViewToolbarBinding toolBar) {
     this.rootView = rootView;
     this.btnLayout = btnLayout;
     this.deleteBtn = deleteBtn;
@@ -61,19 +65,19 @@ public final class VideoFolderBinding implements x0.b_2 {
   }
 
   @Override
-  @b.m0_2
-  public ConstraintLayout a() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.m0_2
-  public static VideoFolderBinding inflate(@b.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VideoFolderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.m0_2
-  public static VideoFolderBinding inflate(@b.m0_2 LayoutInflater inflater,
-      @b.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VideoFolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. When attachToParent is true, parent must be non-null or addView throws
     // NullPointerException.
     View root = inflater.inflate(R.layout.activity_video_folder, parent, false);
@@ -83,25 +87,25 @@ public final class VideoFolderBinding implements x0.b_2 {
     return bind(root);
   }
 
-  @b.m0_2
-  public static VideoFolderBinding bind(@b.m0_2 View rootView) {
+  @NonNull
+  public static VideoFolderBinding bind(@NonNull View rootView) {
     // Looks up each required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
       id = R.id.btn_layout;
-      ConstraintLayout btnLayout = (ConstraintLayout) x0.c_2.a(rootView, id);
+      ConstraintLayout btnLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
       id = R.id.delete_btn;
-      TextView deleteBtn = (TextView) x0.c_2.a(rootView, id);
+      TextView deleteBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteBtn == null) {
         break missingId;
       }
 
       id = R.id.loadingPanel;
-      ProgressBar loadingPanel = (ProgressBar) x0.c_2.a(rootView, id);
+      ProgressBar loadingPanel = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingPanel == null) {
         break missingId;
       }
@@ -109,19 +113,19 @@ public final class VideoFolderBinding implements x0.b_2 {
       // This ID is R.id.nativeMediam while the field is nativeMedium. Renaming one side does not
       // rename the other.
       id = R.id.nativeMediam;
-      FrameLayout nativeMedium = (FrameLayout) x0.c_2.a(rootView, id);
+      FrameLayout nativeMedium = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeMedium == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) x0.c_2.a(rootView, id);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.restore_btn;
-      TextView restoreBtn = (TextView) x0.c_2.a(rootView, id);
+      TextView restoreBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (restoreBtn == null) {
         break missingId;
       }
@@ -129,7 +133,7 @@ public final class VideoFolderBinding implements x0.b_2 {
       id = R.id.toolBar;
       // Looked up as a plain View because it is wrapped in ViewToolbarBinding rather than stored
       // directly.
-      View toolBar = x0.c_2.a(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

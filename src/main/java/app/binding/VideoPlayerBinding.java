@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,21 +18,21 @@ import com.tellelia.recovrytool.valt.R;
  * Holds the views of R.layout.act_video_player2. The constructor is private and only called from
  * bind after every lookup returned non-null, so no field is null once built.
  */
-public final class VideoPlayerBinding implements x0.b_2 {
-  @b.m0_2
+public final class VideoPlayerBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @b.m0_2
+  @NonNull
   public final TextView download;
 
-  @b.m0_2
+  @NonNull
   public final VideoView simpleVideoView;
 
-  @b.m0_2
+  @NonNull
   public final ViewToolbarBinding toolbar;
 
-  private VideoPlayerBinding(@b.m0_2 ConstraintLayout rootView, @b.m0_2 TextView download,
-      @b.m0_2 VideoView simpleVideoView, @b.m0_2 ViewToolbarBinding toolbar) {
+  private VideoPlayerBinding(@NonNull ConstraintLayout rootView, @NonNull TextView download,
+      @NonNull VideoView simpleVideoView, @NonNull ViewToolbarBinding toolbar) {
     this.rootView = rootView;
     this.download = download;
     this.simpleVideoView = simpleVideoView;
@@ -36,19 +40,19 @@ public final class VideoPlayerBinding implements x0.b_2 {
   }
 
   @Override
-  @b.m0_2
-  public ConstraintLayout a() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.m0_2
-  public static VideoPlayerBinding inflate(@b.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.m0_2
-  public static VideoPlayerBinding inflate(@b.m0_2 LayoutInflater inflater,
-      @b.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the parent only supplies layout params. Attaching is the
     // explicit step below.
     View root = inflater.inflate(R.layout.act_video_player2, parent, false);
@@ -59,25 +63,25 @@ public final class VideoPlayerBinding implements x0.b_2 {
     return bind(root);
   }
 
-  @b.m0_2
-  public static VideoPlayerBinding bind(@b.m0_2 View rootView) {
+  @NonNull
+  public static VideoPlayerBinding bind(@NonNull View rootView) {
     // Looks up each required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
       id = R.id.download;
-      TextView download = (TextView) x0.c_2.a(rootView, id);
+      TextView download = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.simpleVideoView;
-      VideoView simpleVideoView = (VideoView) x0.c_2.a(rootView, id);
+      VideoView simpleVideoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (simpleVideoView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = x0.c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
