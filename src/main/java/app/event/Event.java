@@ -1,6 +1,6 @@
 package app.event;
 
-import com.google.firebase.components.g0_2;
+import com.google.firebase.components.Preconditions;
 
 /**
  * Both fields are final, so type and payload are fixed after construction.
@@ -10,8 +10,8 @@ public class Event<T> {
   private final T payload;
 
   public Event(Class<T> type, T payload) {
-    this.type = g0_2.b(type);
-    this.payload = g0_2.b(payload);
+    this.type = Preconditions.checkNotNull(type);
+    this.payload = Preconditions.checkNotNull(payload);
   }
 
   public T getPayload() {

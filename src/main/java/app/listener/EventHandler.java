@@ -2,7 +2,7 @@ package app.listener;
 
 import androidx.annotation.NonNull;
 
-import s0.e_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Priority and order are fixed at construction; subclasses supply handleEvent.
@@ -16,5 +16,5 @@ public abstract class EventHandler {
         this.order = order;
     }
 
-    public abstract void handleEvent(@NonNull e_2 data);
+    public abstract void handleEvent(@NonNull SupportSQLiteDatabase data);
 }

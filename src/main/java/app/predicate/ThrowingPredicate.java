@@ -1,6 +1,6 @@
 package app.predicate;
 
-import app.scheduler.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Like a predicate, but test may throw any checked Exception, which callers must handle.
