@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.binding.AllLanguageBinding;
 
 import com.tellelia.recovrytool.valt.FBAds.ad.AdManager;

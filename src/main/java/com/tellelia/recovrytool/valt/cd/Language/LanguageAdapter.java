@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.binding.ItemTranslatorBinding;
 
 import com.tellelia.recovrytool.valt.FBAds.utils.MainApplication;
@@ -41,8 +41,8 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
         if (selectedPosition != position) {
             int previousItem = selectedPosition;
             selectedPosition = position;
-            k(previousItem);
-            k(selectedPosition);
+            notifyItemChanged(previousItem);
+            notifyItemChanged(selectedPosition);
             MainApplication.sharedPreferencesHelper.setSelectedLanguage(selectedPosition);
         }
         listener.onLanguageSelected(languages.get(position).getId());

@@ -172,9 +172,9 @@ public class BottomMainActivity extends BaseActivity {
     }
 
     private void launchReviewFlow(ReviewManager reviewManager, Task<ReviewInfo> task) {
-        // The review is launched only when task.k() is true. Otherwise nothing more happens on
-        // this back press.
-        if (task.k()) {
+        // The review is launched only when the request succeeded. Otherwise nothing more happens
+        // on this back press.
+        if (task.isSuccessful()) {
             reviewManager.launchReviewFlow(this, task.getResult()).addOnCompleteListener(result -> ignoreReviewResult(result));
         }
     }
@@ -207,6 +207,7 @@ public class BottomMainActivity extends BaseActivity {
 
     /**
      * Holds at most one action, because runWithUsageAccess clears the list before adding to it.
+     * onActivityResult runs it when the user comes back from the usage-access settings.
      */
     private List<Callable<Void>> pendingActions = new ArrayList<>();
 
@@ -224,6 +225,25 @@ public class BottomMainActivity extends BaseActivity {
                     .show(getSupportFragmentManager(), PermissionDialog.class.getName());
         } else {
             callable.call();
+        }
+    }
+
+    /**
+     * Back from the usage-access settings (request code 112): runs the held action once access is
+     * granted.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 112 && hasUsageStatsPermission(hostActivity)) {
+            for (Callable<Void> action : pendingActions) {
+                try {
+                    action.call();
+                } catch (Exception e) {
+                    Log.d("BottomMainActivity", "pending action: " + e.getMessage());
+                }
+            }
+            pendingActions.clear();
         }
     }
 

@@ -194,6 +194,9 @@ public class PermissionActivity extends BaseActivity {
             } else {
                 binding.switchNoti.setChecked(false);
             }
+        } else if (requestCode == 4) {
+            // Back from the app's notification settings: same check as the runtime request.
+            onRequestPermissionsResult(requestCode, new String[0], new int[0]);
         } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             Uri uri;
             // A persistable grant keeps access to the tree after restarts and reboots.
@@ -278,6 +281,7 @@ public class PermissionActivity extends BaseActivity {
 
         binding.switchNoti.setOnCheckedChangeListener(this::onNotificationListenerSwitchChanged);
         binding.switchPostNotification.setOnCheckedChangeListener(this::onAppNotificationSwitchChanged);
+        binding.switchNoti.setChecked(isNotificationListenerEnabled());
 
 
         binding.btnContinue.setOnClickListener(new View.OnClickListener() {
@@ -319,8 +323,8 @@ public class PermissionActivity extends BaseActivity {
                 binding.switchStorage.setChecked(true);
                 binding.switchStorage.setEnabled(false);
             }
-        } else if (requestCode == 4) {
-            if (NotificationManagerCompat.from(this).a()) {
+        } else if (requestCode == 99 || requestCode == 4) {
+            if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                 binding.switchPostNotification.setChecked(true);
                 binding.switchPostNotification.setEnabled(false);
             } else {
