@@ -20,32 +20,32 @@ import androidx.viewbinding.ViewBindings;
  * Binds facebook_native_medium_ad_layout, whose root is a NativeAdLayout. rootView and
  * facebookAdLayout always hold the same object.
  */
-public final class FacebookNativeMediumAdLayoutBinding implements b_2 {
+public final class FacebookNativeMediumAdLayoutBinding implements ViewBinding {
 
-  @m0_2 private final com.facebook.ads.NativeAdLayout rootView;
+  @NonNull private final com.facebook.ads.NativeAdLayout rootView;
 
-  @m0_2 public final TextView advertiserText;
+  @NonNull public final TextView advertiserText;
 
-  @m0_2 public final AppCompatButton callToActionButton;
+  @NonNull public final AppCompatButton callToActionButton;
 
-  @m0_2 public final ConstraintLayout contentLayout;
+  @NonNull public final ConstraintLayout contentLayout;
 
-  @m0_2 public final androidx.constraintlayout.widget.Guideline guideline;
+  @NonNull public final androidx.constraintlayout.widget.Guideline guideline;
 
-  @m0_2 public final MediaView adIconImage;
+  @NonNull public final MediaView adIconImage;
 
-  @m0_2 public final LinearLayout adChoicesContainer;
+  @NonNull public final LinearLayout adChoicesContainer;
 
   /** The root layout itself */
-  @m0_2 public final com.facebook.ads.NativeAdLayout facebookAdLayout;
+  @NonNull public final com.facebook.ads.NativeAdLayout facebookAdLayout;
 
-  @m0_2 public final ConstraintLayout iconLayout;
+  @NonNull public final ConstraintLayout iconLayout;
 
-  @m0_2 public final MediaView mediaView;
+  @NonNull public final MediaView mediaView;
 
-  @m0_2 public final TextView bodyText;
+  @NonNull public final TextView bodyText;
 
-  @m0_2 public final TextView titleText;
+  @NonNull public final TextView titleText;
 
   /**
    * rootView and layoutFacebook receive the same argument from bind. The two MediaViews,
@@ -53,13 +53,13 @@ public final class FacebookNativeMediumAdLayoutBinding implements b_2 {
    * the call exactly, or views get crossed without a compile error.
    */
   private FacebookNativeMediumAdLayoutBinding(
-      @m0_2 com.facebook.ads.NativeAdLayout rootView, @m0_2 TextView adAdvertiser,
-      @m0_2 AppCompatButton buttonCallToAction, @m0_2 ConstraintLayout constraintLayout3,
-      @m0_2 androidx.constraintlayout.widget.Guideline guideline, @m0_2 MediaView imageAdIcon,
-      @m0_2 LinearLayout layoutAdChoicesContainer,
-      @m0_2 com.facebook.ads.NativeAdLayout layoutFacebook, @m0_2 ConstraintLayout layoutIcon,
-      @m0_2 MediaView nativeAdMediaView, @m0_2 TextView textAdBody,
-      @m0_2 TextView textAdTitle) {
+      @NonNull com.facebook.ads.NativeAdLayout rootView, @NonNull TextView adAdvertiser,
+      @NonNull AppCompatButton buttonCallToAction, @NonNull ConstraintLayout constraintLayout3,
+      @NonNull androidx.constraintlayout.widget.Guideline guideline, @NonNull MediaView imageAdIcon,
+      @NonNull LinearLayout layoutAdChoicesContainer,
+      @NonNull com.facebook.ads.NativeAdLayout layoutFacebook, @NonNull ConstraintLayout layoutIcon,
+      @NonNull MediaView nativeAdMediaView, @NonNull TextView textAdBody,
+      @NonNull TextView textAdTitle) {
     this.rootView = rootView;
     this.advertiserText = adAdvertiser;
     this.callToActionButton = buttonCallToAction;
@@ -74,25 +74,25 @@ public final class FacebookNativeMediumAdLayoutBinding implements b_2 {
     this.titleText = textAdTitle;
   }
 
-  @m0_2
-  public static FacebookNativeMediumAdLayoutBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FacebookNativeMediumAdLayoutBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) c_2.a(rootView, id);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.button_call_to_action;
-      AppCompatButton buttonCallToAction = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton buttonCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCallToAction == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class FacebookNativeMediumAdLayoutBinding implements b_2 {
       // Guideline is not drawn.
       id = R.id.guideline;
       androidx.constraintlayout.widget.Guideline guideline =
-          (androidx.constraintlayout.widget.Guideline) c_2.a(rootView, id);
+          (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.image_ad_icon;
-      MediaView imageAdIcon = (MediaView) c_2.a(rootView, id);
+      MediaView imageAdIcon = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (imageAdIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_ad_choices_container;
-      LinearLayout layoutAdChoicesContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout layoutAdChoicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdChoicesContainer == null) {
         break missingId;
       }
@@ -124,25 +124,25 @@ public final class FacebookNativeMediumAdLayoutBinding implements b_2 {
       com.facebook.ads.NativeAdLayout layoutFacebook = (com.facebook.ads.NativeAdLayout) rootView;
 
       id = R.id.layout_icon;
-      ConstraintLayout layoutIcon = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout layoutIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIcon == null) {
         break missingId;
       }
 
       id = R.id.native_ad_MediaView;
-      MediaView nativeAdMediaView = (MediaView) c_2.a(rootView, id);
+      MediaView nativeAdMediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdMediaView == null) {
         break missingId;
       }
 
       id = R.id.text_ad_body;
-      TextView textAdBody = (TextView) c_2.a(rootView, id);
+      TextView textAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdBody == null) {
         break missingId;
       }
 
       id = R.id.text_ad_title;
-      TextView textAdTitle = (TextView) c_2.a(rootView, id);
+      TextView textAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdTitle == null) {
         break missingId;
       }
@@ -157,14 +157,14 @@ public final class FacebookNativeMediumAdLayoutBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @m0_2
-  public static FacebookNativeMediumAdLayoutBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FacebookNativeMediumAdLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FacebookNativeMediumAdLayoutBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FacebookNativeMediumAdLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the NativeAdLayout root, not the parent, reaches bind. A non-null
     // parent is required when attachToParent is true.
     View root = inflater.inflate(R.layout.facebook_native_medium_ad_layout, parent, false);
@@ -175,7 +175,7 @@ public final class FacebookNativeMediumAdLayoutBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public com.facebook.ads.NativeAdLayout getRoot() {
     return rootView;
   }

@@ -3,7 +3,7 @@ package com.tellelia.recovrytool.valt.FBAds.model;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of the ad configuration payload. Getters return the stored field objects themselves, lists
@@ -14,19 +14,19 @@ import json.JsonKey;
 public class AdConfigResponse
 
 {
-    @JsonKey("MSG")
+    @SerializedName("MSG")
     public String mSG;
-    @JsonKey("STATUS")
+    @SerializedName("STATUS")
     public boolean sTATUS;
-    @JsonKey("PLACEMENT")
+    @SerializedName("PLACEMENT")
     public Placement pLACEMENT;
-    @JsonKey("APP_SETTINGS")
+    @SerializedName("APP_SETTINGS")
     public AppSettings aPP_SETTINGS;
     /**
      * Only this key uses mixed case ("App_Inhouse"). It must match the payload exactly, unlike the
      * upper-case keys above.
      */
-    @JsonKey("App_Inhouse")
+    @SerializedName("App_Inhouse")
     public List<InhouseApp> app_Inhouse;
 
     public List<InhouseApp> getAppInhouse() {
@@ -51,32 +51,32 @@ public class AdConfigResponse
 
     public static class AppSettings  {
         public String accid;
-        @JsonKey("Fb Banner ID")
+        @SerializedName("Fb Banner ID")
         public String FbBannerId;
         /**
          * The counter is kept as text. Callers must parse it and handle null or non-numeric
          * values, which the field type does not rule out. The same holds for intBackCounter,
          * TimerSecond and WidgetRecyclerItemAd.
          */
-        @JsonKey("IntCounter")
+        @SerializedName("IntCounter")
         public String intCounter;
-        @JsonKey("IntBackCounter")
+        @SerializedName("IntBackCounter")
         public String intBackCounter;
-        @JsonKey("AltIntAppOpenStuse")
+        @SerializedName("AltIntAppOpenStuse")
         public boolean altIntAppOpenStuse;
         /**
          * "Show IPTV" is stored as a String, not a boolean. Callers decide which text values count
          * as on.
          */
-        @JsonKey("Show IPTV")
+        @SerializedName("Show IPTV")
         public String showiptv;
-        @JsonKey("Top Image Slider Image Topic")
+        @SerializedName("Top Image Slider Image Topic")
         public String topImageSliderImageTopic;
-        @JsonKey("IPTV Url")
+        @SerializedName("IPTV Url")
         public String IPTVUrl;
-        @JsonKey("CountryList")
+        @SerializedName("CountryList")
         public String countryList;
-        @JsonKey("Widget Recycler Item Per Ad")
+        @SerializedName("Widget Recycler Item Per Ad")
         public String WidgetRecyclerItemAd;
         public String appaccountlink;
         public String appid;
@@ -116,15 +116,15 @@ public class AdConfigResponse
          * This key is in upper case, while the field starts in lower case. Only the annotation
          * ties the field to the key.
          */
-        @JsonKey("AMDClickStatus")
+        @SerializedName("AMDClickStatus")
         public boolean aMDClickStatus;
-        @JsonKey("Pro Features Purchase Coin")
+        @SerializedName("Pro Features Purchase Coin")
         public String ProFeaturesCoin;
         /**
          * The key says "Hide" while the field and its getter say "need to show". The value is a
          * String, not a boolean, so callers compare its text themselves and must handle null.
          */
-        @JsonKey("Bottom native banner Ad Hide")
+        @SerializedName("Bottom native banner Ad Hide")
         public String isNeedToShowNativeBanner;
 
         public boolean isAltIntAppOpenStuse() {
@@ -331,7 +331,7 @@ public class AdConfigResponse
          * until assigned.
          */
         public boolean showtestad;
-        @JsonKey("Timer Second")
+        @SerializedName("Timer Second")
         public String TimerSecond;
 
         public String getTimerSecond() {
@@ -340,22 +340,22 @@ public class AdConfigResponse
     }
 
     public static class Placement {
-        @JsonKey("Admob")
+        @SerializedName("Admob")
         public AdmobAds admob;
-        @JsonKey("MoPub")
+        @SerializedName("MoPub")
         public MoPubAds moPub;
-        @JsonKey("Unity")
+        @SerializedName("Unity")
         public UnityAds unity;
-        @JsonKey("Qureka")
+        @SerializedName("Qureka")
         public QurekaAds qureka;
         /**
          * This field has the same name as its type. Java resolves the name by context, so
          * CommonSettings in a type position, such as the getter's return type, still means the
          * nested class.
          */
-        @JsonKey("Common Settings")
+        @SerializedName("Common Settings")
         public CommonSettings CommonSettings;
-        @JsonKey("Facebook")
+        @SerializedName("Facebook")
         public FacebookAds facebook;
 
         public AdmobAds getAdmob() {
@@ -384,27 +384,27 @@ public class AdConfigResponse
 
         public static class AdmobAds {
 
-            @JsonKey("AppID")
+            @SerializedName("AppID")
             public String appID;
             /**
              * Each list element wraps a single id. The lists may be null or empty, so callers must
              * check before reading index 0.
              */
-            @JsonKey("AppOpen")
+            @SerializedName("AppOpen")
             public List<AdmobAppOpenId> appOpen;
-            @JsonKey("Banner")
+            @SerializedName("Banner")
             public List<AdmobBannerId> banner;
-            @JsonKey("Interstitial")
+            @SerializedName("Interstitial")
             public List<AdmobInterstitialId> interstitial;
-            @JsonKey("Native")
+            @SerializedName("Native")
             public List<AdmobNativeId> nativeX;
-            @JsonKey("RewardedVideo")
+            @SerializedName("RewardedVideo")
             public List<AdmobRewardedId> rewardedVideo;
             /**
              * The space in "Native Banner" is part of the key, and it differs from the Facebook
              * key of the same meaning.
              */
-            @JsonKey("Native Banner")
+            @SerializedName("Native Banner")
             public List<AdmobNativeBannerId> nativbanner;
             /**
              * This flag has no annotation and is false until assigned. FacebookAds, MoPubAds and
@@ -500,69 +500,69 @@ public class AdConfigResponse
         }
 
         public static class CommonSettings {
-            @JsonKey("OnResume")
+            @SerializedName("OnResume")
             public String OnAdsResume;
             /**
              * This and the other per-item values are kept as text. Callers must parse them and
              * guard against null or zero before using them to space items.
              */
-            @JsonKey("Grid Recyclerview Per Item Two")
+            @SerializedName("Grid Recyclerview Per Item Two")
             public String gridRecyclerviewPerItemTwo;
             /**
              * The lower-case "item" differs from the "Item" in the sibling keys and must match the
              * payload exactly. Renaming the Java field does not change the key while the
              * annotation is present.
              */
-            @JsonKey("Grid Recyclerview Per item Three")
+            @SerializedName("Grid Recyclerview Per item Three")
             public String gridRecyclerviewPerItemThree;
-            @JsonKey("List Recyclerview Per Item")
+            @SerializedName("List Recyclerview Per Item")
             public String listRecyclerviewPerItem;
-            @JsonKey("Preload")
+            @SerializedName("Preload")
             public String Preload;
-            @JsonKey("Common Feature Hide")
+            @SerializedName("Common Feature Hide")
             public String commonFeatureHide;
-            @JsonKey("Native Big Hide Country List")
+            @SerializedName("Native Big Hide Country List")
             public String NativeBigHideCountryList;
-            @JsonKey("Native Banner Hide Country List")
+            @SerializedName("Native Banner Hide Country List")
             public String NativeBannerHideCountryList;
             /**
              * The click count arrives as a String. Parse it and guard against null or zero before
              * using it as a divisor or modulus.
              */
-            @JsonKey("Show Interstitial Click Count")
+            @SerializedName("Show Interstitial Click Count")
             public String showInterstitialClickCount;
-            @JsonKey("Exit Screen")
+            @SerializedName("Exit Screen")
             public String exitScreen;
-            @JsonKey("Show Entry Screen")
+            @SerializedName("Show Entry Screen")
             public String showEntryScreen;
-            @JsonKey("Under Maintenance")
+            @SerializedName("Under Maintenance")
             public String underMaintenance;
             /**
              * The key string ends with a space, and JSON keys are matched exactly, so the payload
              * must also carry that trailing space. Trimming it here, or in the config, means the
              * two no longer match.
              */
-            @JsonKey("Inter Native Ad Sequence Counter ")
+            @SerializedName("Inter Native Ad Sequence Counter ")
             public String interNativeAdSequenceCounter;
-            @JsonKey("App Open Native Hide Country List")
+            @SerializedName("App Open Native Hide Country List")
             public String appOpenNativeHideCountry;
-            @JsonKey("Ad Disc Color")
+            @SerializedName("Ad Disc Color")
             public String AdDescriptionColor;
-            @JsonKey("Ad Button Color")
+            @SerializedName("Ad Button Color")
             public String adButtonColor;
-            @JsonKey("Ad Title Color")
+            @SerializedName("Ad Title Color")
             public String AdTitleColor;
             /**
              * The key speaks of seconds while the field and getter say "counter". The value is
              * text the caller must parse. Null or non-numeric values are possible.
              */
-            @JsonKey("Native Refresh Second")
+            @SerializedName("Native Refresh Second")
             public String refreshCounter;
-            @JsonKey("Ad Bg Color")
+            @SerializedName("Ad Bg Color")
             public String AdBgColor;
-            @JsonKey("Ad Button Text Color")
+            @SerializedName("Ad Button Text Color")
             public String AdButtonTextColor;
-            @JsonKey("Click Country List")
+            @SerializedName("Click Country List")
             public String clickCountryList;
 
             public String getRefreshCounter() {
@@ -652,25 +652,25 @@ public class AdConfigResponse
 
         public static class FacebookAds {
 
-            @JsonKey("Facebook App ID")
+            @SerializedName("Facebook App ID")
             public String facebookAppId;
-            @JsonKey("Facebook Client Token")
+            @SerializedName("Facebook Client Token")
             public String facebookClientToken;
             /**
              * The Facebook interstitial ids come as a list of one-field wrappers, like the Admob
              * lists. Check for null and empty before indexing.
              */
-            @JsonKey("Interstitial")
+            @SerializedName("Interstitial")
             public List<FacebookInterstitialId> interstitial;
-            @JsonKey("Native")
+            @SerializedName("Native")
             public List<FacebookNativeId> nativeface;
-            @JsonKey("RewardedVideo")
+            @SerializedName("RewardedVideo")
             public List<FacebookRewardedId> rewardedVideo;
             /**
              * Facebook uses "NativeBanner" with no space, while Admob uses "Native Banner". Each
              * key must be kept as its own network's payload spells it.
              */
-            @JsonKey("NativeBanner")
+            @SerializedName("NativeBanner")
             public List<FacebookNativeBannerId> nativbanner;
 
             public boolean ad_showAdStatus;
@@ -742,13 +742,13 @@ public class AdConfigResponse
          */
         public static class MoPubAds {
 
-            @JsonKey("Banner")
+            @SerializedName("Banner")
             public List<MoPubBannerId> banner;
-            @JsonKey("Interstitial")
+            @SerializedName("Interstitial")
             public List<MoPubInterstitialId> interstitial;
-            @JsonKey("Native")
+            @SerializedName("Native")
             public List<MoPubNativeId> nativeX;
-            @JsonKey("RewardedVideo")
+            @SerializedName("RewardedVideo")
             public List<MoPubRewardedId> rewardedVideo;
 
             public boolean ad_showAdStatus;
@@ -779,30 +779,30 @@ public class AdConfigResponse
          */
         public class QurekaAds {
 
-            @JsonKey("Icon Urls")
+            @SerializedName("Icon Urls")
             public List<QurekaIconId> iconUrls;
-            @JsonKey("Interstitial Image Urls")
+            @SerializedName("Interstitial Image Urls")
             public List<QurekaInterstitialImageId> interstitialImageUrls;
-            @JsonKey("Native Image Urls")
+            @SerializedName("Native Image Urls")
             public List<QurekaNativeImageId> nativeImageUrls;
-            @JsonKey("Qureka Close")
+            @SerializedName("Qureka Close")
             public boolean qurekaClose;
-            @JsonKey("Qureka Lite Show")
+            @SerializedName("Qureka Lite Show")
             public boolean qurekaLiteShow;
             /**
              * The show count is text, not a number. Parse it and handle null or malformed values.
              */
-            @JsonKey("Qureka Show Count")
+            @SerializedName("Qureka Show Count")
             public String qurekashowcount;
             /**
              * Both a list of links and a single link are held. Callers choose which one to read,
              * and either may be null.
              */
-            @JsonKey("QurekaLinks")
+            @SerializedName("QurekaLinks")
             public List<QurekaLinkId> QurekaLinks;
-            @JsonKey("QurekaLink")
+            @SerializedName("QurekaLink")
             public String qurekaLink;
-            @JsonKey("PredchampLink")
+            @SerializedName("PredchampLink")
             public String predchampLink;
 
             public List<QurekaIconId> getIconUrls() {
@@ -885,11 +885,11 @@ public class AdConfigResponse
         public static class UnityAds {
 
             public boolean ad_showAdStatus;
-            @JsonKey("AppID")
+            @SerializedName("AppID")
             public String appID;
-            @JsonKey("Interstitial")
+            @SerializedName("Interstitial")
             public String interstitial;
-            @JsonKey("RewardedVideo")
+            @SerializedName("RewardedVideo")
             public String rewardedVideo;
 
         }

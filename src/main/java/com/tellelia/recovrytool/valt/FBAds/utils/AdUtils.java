@@ -11,6 +11,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Base64;
 
+import com.tellelia.recovrytool.valt.scan.extra.LoadingDialog;
+
 import java.security.MessageDigest;
 
 /**

@@ -56,11 +56,11 @@ public class MainApplication extends LocaleAwareApplication {
         // Verbose logcat output with no on-screen alerts.
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
         OneSignal.initWithContext(getApplicationContext());
-        OneSignal.M2(one_signal_app_id);
+        OneSignal.setAppId(one_signal_app_id);
         Log.e(TAG, "setNotificationId -> setOneSignalId " + one_signal_app_id);
-        OneSignal.V1();
+        OneSignal.promptForPushNotifications();
         OneSignal.setNotificationOpenedHandler(new OneSignalResultHandler());
-        Log.e(TAG, "setNotificationId -> userId -> " + OneSignal.o0().g());
+        Log.e(TAG, "setNotificationId -> userId -> " + OneSignal.getDeviceState().getUserId());
 
 
     }

@@ -32,17 +32,15 @@ public class BannerAdManager {
 
     public static void loadBannerAd(Activity activity, ViewGroup bannerAdContainer) {
         // With ads off or an empty banner id, the container is hidden and nothing is requested.
-        if (MainApplication.sharedPreferencesHelper.isAdsEnabled() && !MainApplication.sharedPreferencesHelper.getFacebookBannerId().isEmpty()) {
-            adView = new AdView(activity, MainApplication.sharedPreferencesHelper.getFacebookBannerId(), AdSize.BANNER_HEIGHT_50);
-            Log.d(TAG, "FB_Key ----------> " + MainApplication.sharedPreferencesHelper.getFacebookBannerId());
+        if (MainApplication.sharedPreferencesHelper.getShowAdInApp() && !MainApplication.sharedPreferencesHelper.getFbBannerAdsId().isEmpty()) {
+            adView = new AdView(activity, MainApplication.sharedPreferencesHelper.getFbBannerAdsId(), AdSize.BANNER_HEIGHT_50);
+            Log.d(TAG, "FB_Key ----------> " + MainApplication.sharedPreferencesHelper.getFbBannerAdsId());
             bannerAdContainer.addView(adView);
             AdListener adListener = new AdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    // Retry loading after a failure
-                    getInstance(activity);
-                    // Each retry builds a new AdView and adds it to the same container.
-                    loadBannerAd(activity, bannerAdContainer);
+                    // No banner this time: the empty slot is hidden instead of retried.
+                    bannerAdContainer.setVisibility(View.GONE);
                 }
 
                 @Override

@@ -13,7 +13,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 import java.util.ArrayList;
 
-import adcallback.InterstitialAdCallback;
+import callback.AdCallback;
 
 public class InterstitialAdManager {
     public static ArrayList<InterstitialAdHolder> interstitialAdModels = new ArrayList();
@@ -25,7 +25,7 @@ public class InterstitialAdManager {
     boolean isNeedToLoad = true;
     String TAG = getClass().getSimpleName();;
 
-    InterstitialAdCallback handleInterstitialAd = null;
+    AdCallback handleInterstitialAd = null;
 
     public InterstitialAdManager(Activity activity) {
         this.activity = activity;
@@ -77,7 +77,7 @@ public class InterstitialAdManager {
            e.printStackTrace();
         }
         if (handleInterstitialAd!=null) {
-            handleInterstitialAd.onResult(adShowed);
+            handleInterstitialAd.onAdFinished(adShowed);
             // Cleared after one result so each request is answered at most once.
             handleInterstitialAd = null;
         }
@@ -86,8 +86,7 @@ public class InterstitialAdManager {
         if (isNeedToLoad) {
             if (!interstitialAdModels.isEmpty()) {
                 // Rotates through the ad units round-robin: with 3 units, starting from -1,
-                // indexes go 0, 1, 2, 0. An empty list sends no request and leaves any waiting
-                // callback unanswered.
+                // indexes go 0, 1, 2, 0.
                 if (currentAd == interstitialAdModels.size() - 1) {
                     currentAd = 0;
                 } else {
@@ -143,11 +142,14 @@ public class InterstitialAdManager {
                 }).build());
                 // Blocks further requests until onAdLoaded or onError sets the flag back to true.
                 isNeedToLoad = false;
+            } else {
+                // No ad unit to request: the waiting caller is answered at once.
+                dispatchResult(false);
             }
         }
 
     }
-    public void requestAd(InterstitialAdCallback handleInterstitialAd) {
+    public void requestAd(AdCallback handleInterstitialAd) {
         // The callback is stored first. While a load is in flight, no new request is made, and the
         // pending load answers this callback.
         this.handleInterstitialAd = handleInterstitialAd;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.binding.FacebookNativeBigAdBtnTopLayoutBinding;
 import app.binding.NativeBigAdBinding;
-import adlistener.AdLoadCallback;
+import callback.AdCallback;
 
 public class NativeAdManager {
     String TAG = getClass().getSimpleName();
@@ -30,7 +30,7 @@ public class NativeAdManager {
     ViewGroup nativeAdViewGroup;
     int CurrentNativeAdPosition = -1;
 
-    AdLoadCallback nativeAdListener = null;
+    AdCallback nativeAdListener = null;
 
     NativeAd nativeAd = null;
     int showedNativeAd = 0;
@@ -233,12 +233,12 @@ public class NativeAdManager {
 
     public void notifyListener(Boolean adShowed) {
         if (nativeAdListener != null) {
-            nativeAdListener.onResult(adShowed);
+            nativeAdListener.onAdFinished(adShowed);
             // One-shot: each show receives at most one result.
             nativeAdListener = null;
         }
     }
-    public void showNativeAd(ViewGroup viewGroup, AdUtils.NativeAdType fbNativeType, AdLoadCallback listener) {
+    public void showNativeAd(ViewGroup viewGroup, AdUtils.NativeAdType fbNativeType, AdCallback listener) {
         nativeAdListener = listener;
         if (!AdPrefKeys.nativeAdModels.isEmpty()) {
             Log.e(TAG, "showOnlyFbNativeAd2: ");

@@ -17,7 +17,7 @@ import com.facebook.ads.NativeAdListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.AdLoadCallback;
+import callback.AdCallback;
 import app.binding.FacebookNativeMediumAdLayoutBinding;
 
 /**
@@ -36,7 +36,7 @@ public class NativeMediumAdManager {
      */
     int CurrentNativeAdPosition = -1;
     Boolean adLoaded = false;
-    AdLoadCallback nativeAdListener = null;
+    AdCallback nativeAdListener = null;
     NativeAd nativeAd = null;
     int showedNativeAd = 0;
     boolean isNeedToLoadFbMedium = true;
@@ -159,12 +159,12 @@ public class NativeMediumAdManager {
      */
     public void notifyListener(Boolean hasLoaded) {
         if (nativeAdListener != null) {
-            nativeAdListener.onResult(hasLoaded);
+            nativeAdListener.onAdFinished(hasLoaded);
             nativeAdListener = null;
         }
     }
 
-    public void showNativeAd(ViewGroup parentView, AdLoadCallback adLoadCallback) {
+    public void showNativeAd(ViewGroup parentView, AdCallback adLoadCallback) {
         // It is stored before the empty check so the false result below still reaches it.
         this.nativeAdListener = adLoadCallback;
         if (!AdPrefKeys.nativeAdModels.isEmpty()) {
