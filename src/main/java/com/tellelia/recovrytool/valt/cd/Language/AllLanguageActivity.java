@@ -113,7 +113,7 @@ public class AllLanguageActivity extends BaseActivity implements LanguageListene
                 public void onClick(View v) {
                     // The first-launch flag is cleared before the ad is requested, so it stays
                     // cleared whatever the ad outcome.
-                    MainApplication.sharedPreferencesHelper.setFirstLaunch(false);
+                    MainApplication.sharedPreferencesHelper.setFirstTimeLanguage(false);
                     AdManager.getInstance(activity)
                             .showInterstitial(AllLanguageActivity.this::openPermissionActivity, AdUtils.AdShowMode.FB_MAIN);
                 }

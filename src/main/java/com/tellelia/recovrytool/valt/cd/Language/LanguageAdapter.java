@@ -30,7 +30,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
         this.languages = languages;
         this.activity = activity;
         this.listener = listener;
-        selectedPosition = MainApplication.sharedPreferencesHelper.getSelectedLanguage();
+        selectedPosition = MainApplication.sharedPreferencesHelper.getLanPos();
     }
 
     /**
@@ -43,7 +43,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
             selectedPosition = position;
             notifyItemChanged(previousItem);
             notifyItemChanged(selectedPosition);
-            MainApplication.sharedPreferencesHelper.setSelectedLanguage(selectedPosition);
+            MainApplication.sharedPreferencesHelper.setLanPos(selectedPosition);
         }
         listener.onLanguageSelected(languages.get(position).getId());
     }

@@ -65,7 +65,7 @@ public class BottomMainActivity extends BaseActivity {
     public void onBackPressed() {
         // Back never calls super, so this screen is not closed here. The first time it asks for an
         // in-app review; after that it shows the rating dialog.
-        if (MainApplication.sharedPreferencesHelper.shouldShowReview()) {
+        if (MainApplication.sharedPreferencesHelper.getRate()) {
             requestInAppReview();
         } else {
             new RatingDialog(hostActivity).getDialog().show();
@@ -250,7 +250,7 @@ public class BottomMainActivity extends BaseActivity {
     void requestInAppReview() {
         // Cleared before the request, so the review is asked for at most once. Later back presses
         // show the rating dialog.
-        MainApplication.sharedPreferencesHelper.setShouldShowReview(Boolean.FALSE);
+        MainApplication.sharedPreferencesHelper.setRate(Boolean.FALSE);
         ReviewManager reviewManager = ReviewManagerFactory.create(this);
         reviewManager.requestReviewFlow().addOnCompleteListener(result -> launchReviewFlow(reviewManager, result));
     }
