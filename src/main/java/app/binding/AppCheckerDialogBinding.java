@@ -22,38 +22,38 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of the appcheckerrdialog layout. Every field is final and non-null once bind
  * succeeds, so callers need no null checks.
  */
-public final class AppCheckerDialogBinding implements b_2 {
-  @m0_2
+public final class AppCheckerDialogBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final AppCompatButton acceptButton;
 
-  @m0_2
+  @NonNull
   public final ImageView closeImage;
 
-  @m0_2
+  @NonNull
   public final TextView deleteTextPrimary;
 
-  @m0_2
+  @NonNull
   public final TextView deleteTextSecondary;
 
-  @m0_2
+  @NonNull
   public final LinearLayout myLayout;
 
-  @m0_2
+  @NonNull
   public final LinearLayout myTextLayout;
 
-  @m0_2
+  @NonNull
   public final LinearLayout relatedViewLayout;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout upperLayout;
 
-  private AppCheckerDialogBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 AppCompatButton accept, @m0_2 ImageView close, @m0_2 TextView deletetextt,
-      @m0_2 TextView delettexd, @m0_2 LinearLayout my, @m0_2 LinearLayout mytext,
-      @m0_2 LinearLayout relview, @m0_2 RelativeLayout upper) {
+  private AppCheckerDialogBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppCompatButton accept, @NonNull ImageView close, @NonNull TextView deletetextt,
+      @NonNull TextView delettexd, @NonNull LinearLayout my, @NonNull LinearLayout mytext,
+      @NonNull LinearLayout relview, @NonNull RelativeLayout upper) {
     this.rootView = rootView;
     this.acceptButton = accept;
     this.closeImage = close;
@@ -66,19 +66,19 @@ public final class AppCheckerDialogBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static AppCheckerDialogBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AppCheckerDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static AppCheckerDialogBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AppCheckerDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params that fit it. Attaching is done
     // below, so bind always gets the layout's own root and never the parent.
     View root = inflater.inflate(R.layout.appcheckerrdialog, parent, false);
@@ -89,57 +89,57 @@ public final class AppCheckerDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static AppCheckerDialogBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static AppCheckerDialogBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     // Ids are checked in this order, so when several are absent only the first one in this list is
     // named in the error.
     missingId: {
       id = R.id.accept;
-      AppCompatButton accept = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton accept = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) c_2.a(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.deletetextt;
-      TextView deletetextt = (TextView) c_2.a(rootView, id);
+      TextView deletetextt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deletetextt == null) {
         break missingId;
       }
 
       id = R.id.delettexd;
-      TextView delettexd = (TextView) c_2.a(rootView, id);
+      TextView delettexd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delettexd == null) {
         break missingId;
       }
 
       id = R.id.my;
-      LinearLayout my = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout my = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (my == null) {
         break missingId;
       }
 
       id = R.id.mytext;
-      LinearLayout mytext = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout mytext = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mytext == null) {
         break missingId;
       }
 
       id = R.id.relview;
-      LinearLayout relview = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout relview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relview == null) {
         break missingId;
       }
 
       id = R.id.upper;
-      RelativeLayout upper = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout upper = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (upper == null) {
         break missingId;
       }

@@ -23,63 +23,63 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of native_big. The LinearLayout root is exposed twice: privately as the root and
  * publicly as nativeAdContent.
  */
-public final class NativeBigBinding implements b_2 {
-  @m0_2
+public final class NativeBigBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView adAdvertiserText;
 
-  @m0_2
+  @NonNull
   public final AppCompatButton callToActionButton;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout adContentLayout;
 
-  @m0_2
+  @NonNull
   public final ImageView adIconImage;
 
-  @m0_2
+  @NonNull
   public final LinearLayout adChoicesContainer;
 
-  @m0_2
+  @NonNull
   public final LinearLayout detailsLayout;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout iconLayout;
 
-  @m0_2
+  @NonNull
   public final LinearLayout nativeAdContent;
 
-  @m0_2
+  @NonNull
   public final LinearLayout nativeAdContainer;
 
-  @m0_2
+  @NonNull
   public final ImageView nativeAdMediaImage;
 
-  @m0_2
+  @NonNull
   public final ShimmerFrameLayout shimmerContainer;
 
-  @m0_2
+  @NonNull
   public final TextView adBodyText;
 
-  @m0_2
+  @NonNull
   public final TextView adTitleText;
 
-  @m0_2
+  @NonNull
   public final TextView titleText;
 
   /**
    * bind passes the same object as rootView and llNativeAd, so the root and nativeAdContent are
    * always one view.
    */
-  private NativeBigBinding(@m0_2 LinearLayout rootView, @m0_2 TextView adAdvertiser,
-      @m0_2 AppCompatButton buttonCallToAction, @m0_2 ConstraintLayout constraintLayout3,
-      @m0_2 ImageView imageAdIcon, @m0_2 LinearLayout layoutAdChoicesContainer,
-      @m0_2 LinearLayout layoutDetails, @m0_2 ConstraintLayout layoutIcon,
-      @m0_2 LinearLayout llNativeAd, @m0_2 LinearLayout nativeAdLayout,
-      @m0_2 ImageView nativeAdMediaView, @m0_2 ShimmerFrameLayout shimmerViewContainer,
-      @m0_2 TextView textAdBody, @m0_2 TextView textAdTitle, @m0_2 TextView textTitle) {
+  private NativeBigBinding(@NonNull LinearLayout rootView, @NonNull TextView adAdvertiser,
+      @NonNull AppCompatButton buttonCallToAction, @NonNull ConstraintLayout constraintLayout3,
+      @NonNull ImageView imageAdIcon, @NonNull LinearLayout layoutAdChoicesContainer,
+      @NonNull LinearLayout layoutDetails, @NonNull ConstraintLayout layoutIcon,
+      @NonNull LinearLayout llNativeAd, @NonNull LinearLayout nativeAdLayout,
+      @NonNull ImageView nativeAdMediaView, @NonNull ShimmerFrameLayout shimmerViewContainer,
+      @NonNull TextView textAdBody, @NonNull TextView textAdTitle, @NonNull TextView textTitle) {
     this.rootView = rootView;
     this.adAdvertiserText = adAdvertiser;
     this.callToActionButton = buttonCallToAction;
@@ -98,19 +98,19 @@ public final class NativeBigBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static NativeBigBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NativeBigBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static NativeBigBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NativeBigBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and attaching happens below. If attachToParent is
     // true with a null parent, addView throws NullPointerException.
     View root = inflater.inflate(R.layout.native_big, parent, false);
@@ -120,50 +120,50 @@ public final class NativeBigBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static NativeBigBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static NativeBigBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     // The first absent id in this order is the one reported. Later ones are never checked.
     missingId: {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) c_2.a(rootView, id);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.button_call_to_action;
-      AppCompatButton buttonCallToAction = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton buttonCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCallToAction == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.image_ad_icon;
-      ImageView imageAdIcon = (ImageView) c_2.a(rootView, id);
+      ImageView imageAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAdIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_ad_choices_container;
-      LinearLayout layoutAdChoicesContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout layoutAdChoicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdChoicesContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_details;
-      LinearLayout layoutDetails = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout layoutDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_icon;
-      ConstraintLayout layoutIcon = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout layoutIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIcon == null) {
         break missingId;
       }
@@ -175,37 +175,37 @@ public final class NativeBigBinding implements b_2 {
       // therefore throws ClassCastException before any later id is checked, while missing ids
       // above are still reported first.
       id = R.id.native_ad_layout;
-      LinearLayout nativeAdLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout nativeAdLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLayout == null) {
         break missingId;
       }
 
       id = R.id.native_ad_MediaView;
-      ImageView nativeAdMediaView = (ImageView) c_2.a(rootView, id);
+      ImageView nativeAdMediaView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdMediaView == null) {
         break missingId;
       }
 
       id = R.id.shimmer_view_container;
-      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) c_2.a(rootView, id);
+      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
       id = R.id.text_ad_body;
-      TextView textAdBody = (TextView) c_2.a(rootView, id);
+      TextView textAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdBody == null) {
         break missingId;
       }
 
       id = R.id.text_ad_title;
-      TextView textAdTitle = (TextView) c_2.a(rootView, id);
+      TextView textAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdTitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) c_2.a(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
