@@ -2,7 +2,6 @@ package app.binding;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,11 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Inflates every binding class of the build through its own inflate, so each meets its layout. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the bindings need no app start-up
 public class BindingsInflateTest {
 
     @Test
