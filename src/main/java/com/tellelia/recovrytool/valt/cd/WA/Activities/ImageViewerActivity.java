@@ -168,13 +168,13 @@ public class ImageViewerActivity extends AppCompatActivity {
     }
 
     /**
-     * Only touches that no child view consumed reach here. Each one goes to the scale detector and
-     * is reported as handled.
+     * Every touch goes to the scale detector before the pager sees it, so a pinch zooms and a
+     * swipe still turns the page.
      */
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
+    public boolean dispatchTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);
-        return true;
+        return super.dispatchTouchEvent(event);
     }
 
     private class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {

@@ -70,8 +70,8 @@ public class MainActivity_WA_2 extends BaseActivity {
 
         AdManager.getInstance(this).loadNativeAd(binding.nativeBig, NativeAdType.FB_NATIVE_BIG);
 
-        binding.toolbar.titleText.setText(R.string.wa_recovery);
-        binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.tvTitle.setText(R.string.wa_recovery);
+        binding.toolbar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -351,9 +351,9 @@ public class MainActivity_WA_2 extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Saves folder access in shared preferences, so later taps on the media entries skip the
-        // folder dialog.
-        if (requestCode == REQUEST_CODE_FOLDER_ACCESS) {
+        // Saves folder access in shared preferences once a folder is picked, so later taps on the
+        // media entries skip the folder dialog.
+        if (requestCode == REQUEST_CODE_FOLDER_ACCESS && resultCode == RESULT_OK) {
             MainApplication.sharedPreferencesHelper.setFolderAccessGranted(activity, true);
             startMediaService();
         }

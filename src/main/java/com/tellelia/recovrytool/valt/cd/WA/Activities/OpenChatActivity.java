@@ -115,8 +115,8 @@ public class OpenChatActivity extends AppCompatActivity implements ChatMessageAd
                     previousMessage = message;
                 }
                 // An empty result passes -1 here.
-                binding.chatRecyclerView.C1(messages.size() - 1);
-                chatAdapter.j();
+                binding.chatRecyclerView.scrollToPosition(messages.size() - 1);
+                chatAdapter.notifyDataSetChanged();
                 binding.senderNameText.setText(senderTitle);
 
 
@@ -135,8 +135,8 @@ public class OpenChatActivity extends AppCompatActivity implements ChatMessageAd
                         Log.d("ProfilePicture", "Successfully decoded profile picture.");
                         RequestBuilder<Drawable> requestBuilder = Glide.with(OpenChatActivity.this)
                                 .load(profilePicture)
-                                .E0(R.drawable.ic_logo)
-                                .D(R.drawable.ic_launcher_background);
+                                .placeholder(R.drawable.ic_logo)
+                                .error(R.drawable.ic_launcher_background);
                         requestBuilder.into(binding.profileImage);
                     } else {
                         Log.e("ProfilePicture", "Failed to decode profile picture.");
@@ -155,12 +155,12 @@ public class OpenChatActivity extends AppCompatActivity implements ChatMessageAd
         binding.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chatAdapter.j();
                 // Uses the position from the last long press, which is 0 if no row was ever
                 // long-pressed. The item is read before it is removed from the local list.
                 viewModel.deleteMessage(messages.get(selectedPosition));
 
                 messages.remove(selectedPosition);
+                chatAdapter.notifyDataSetChanged();
                 binding.deleteButton.setVisibility(View.GONE);
 
             }

@@ -189,6 +189,8 @@ public class Player extends AppCompatActivity implements ScaleGestureDetector.On
         // The bounds check is what keeps an empty list or an out-of-range index from reaching
         // get().
         if (currentIndex >= 0 && currentIndex < videoPaths.size()) {
+            sharePath = videoPaths.get(currentIndex);
+            titleView.setText(new File(sharePath).getName());
             videoView.setVideoPath(videoPaths.get(currentIndex));
             videoView.start();
         }
@@ -236,7 +238,7 @@ public class Player extends AppCompatActivity implements ScaleGestureDetector.On
         Uri imageUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(imagePath));
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        shareIntent.setType("image/*");
+        shareIntent.setType("video/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
@@ -280,8 +282,8 @@ public class Player extends AppCompatActivity implements ScaleGestureDetector.On
 
 
     /**
-     * Reverses hideControls: shows four control rows, leaves fullscreen and clears the immersive
-     * flags.
+     * Reverses hideControls: shows all five control rows, leaves fullscreen and clears the
+     * immersive flags.
      */
     public void showControls() {
         // Show controls and status bar, disable full screen
@@ -290,6 +292,7 @@ public class Player extends AppCompatActivity implements ScaleGestureDetector.On
         twoLayout.setVisibility(View.VISIBLE);
         threeLayout.setVisibility(View.VISIBLE);
         fourLayout.setVisibility(View.VISIBLE);
+        fiveLayout.setVisibility(View.VISIBLE);
 
         Window window = getWindow();
         if (window == null) {
@@ -345,6 +348,8 @@ public class Player extends AppCompatActivity implements ScaleGestureDetector.On
         previousButton = findViewById(R.id.btnPreviousVideo);
 
         selectedPosition = getIntent().getIntExtra("selectedPosition", 0);
+        // Next and previous step from the opened video.
+        currentIndex = selectedPosition;
 
         // The list extra must be present, because size() is called on it directly.
         videoPaths = getIntent().getStringArrayListExtra("videoPaths");

@@ -61,7 +61,7 @@ public class ChatFragment extends BaseActivity {
 
 
 
-        AdManager.getInstance(this).loadNativeAd(binding.adContainer, AdUtils.NativeAdType.FB_NATIVE_BIG);
+        AdManager.getInstance(this).loadNativeAd(binding.nativeBigAdContainer, AdUtils.NativeAdType.FB_NATIVE_BIG);
 
 
         binding.toolbar.tvTitle.setText(R.string.chats_recover);
@@ -88,8 +88,8 @@ public class ChatFragment extends BaseActivity {
             }
         });
 
-        binding.rvChats.setLayoutManager(new GridLayoutManager(activity, 1));
-        binding.rvChats.setAdapter(chatAdapter);
+        binding.chatList.setLayoutManager(new GridLayoutManager(activity, 1));
+        binding.chatList.setAdapter(chatAdapter);
     }
 
     /**
@@ -136,9 +136,9 @@ public class ChatFragment extends BaseActivity {
         chatAdapter.notifyDataSetChanged();
         // The empty state depends on distinct senders in chatMessages, not on chatItems.
         if (chatMessages.isEmpty()) {
-            binding.layoutEmpty.setVisibility(View.VISIBLE);
+            binding.noDataLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutEmpty.setVisibility(View.GONE);
+            binding.noDataLayout.setVisibility(View.GONE);
         }
     }
 

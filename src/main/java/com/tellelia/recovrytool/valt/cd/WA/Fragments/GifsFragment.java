@@ -67,13 +67,21 @@ public class GifsFragment extends BaseActivity {
     private void showEmptyState() {
         gifPaths.clear();
         gifAdapter.notifyDataSetChanged();
-        binding.layoutEmpty.setVisibility(View.VISIBLE);
+        binding.layoutNoData.setVisibility(View.VISIBLE);
     }
 
     private void reloadGifs() {
         gifPaths.clear();
+        File[] gifs = new File(folderPath).listFiles();
+        if (gifs != null) {
+            for (File f : gifs) {
+                if (isMp4(f)) {
+                    gifPaths.add(f.getAbsolutePath());
+                }
+            }
+        }
+        Collections.reverse(gifPaths);
         gifAdapter.notifyDataSetChanged();
-        deleteGifsIn(folderPath);
     }
 
     /**
@@ -104,8 +112,8 @@ public class GifsFragment extends BaseActivity {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public final void run() {
-                            binding.layoutEmpty.setVisibility(View.GONE);
-                            binding.ivDelete.setVisibility(View.VISIBLE);
+                            binding.layoutNoData.setVisibility(View.GONE);
+                            binding.fabDelete.setVisibility(View.VISIBLE);
                             // New files go to index 0 so the newest appears at the top of the
                             // grid.
                             list.add(0, newPath);
@@ -140,7 +148,7 @@ public class GifsFragment extends BaseActivity {
             }
         });
 
-        AdManager.getInstance(activity).loadNativeAd(binding.adContainer, AdUtils.NativeAdType.FB_NATIVE_BIG);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig, AdUtils.NativeAdType.FB_NATIVE_BIG);
 
         binding.swipeRefresh.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
@@ -155,8 +163,9 @@ public class GifsFragment extends BaseActivity {
         if (drawable != null) {
             drawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP); // Set the color filter to white
         }
-        binding.ivDelete.setImageDrawable(drawable);
-        List<String> paths = new ArrayList<>();
+        binding.fabDelete.setImageDrawable(drawable);
+        // The field list itself, so reloadGifs refills what the grid shows.
+        List<String> paths = gifPaths;
         File file = new File(folderPath);
         if (file.exists() && file.isDirectory()) {
             File[] gifs = file.listFiles();
@@ -176,11 +185,11 @@ public class GifsFragment extends BaseActivity {
 
         // Check if the paths list is empty and set the visibility of the empty state view accordingly
         if (paths.isEmpty()) {
-            binding.layoutEmpty.setVisibility(View.VISIBLE);
-            binding.ivDelete.setVisibility(View.GONE);
+            binding.layoutNoData.setVisibility(View.VISIBLE);
+            binding.fabDelete.setVisibility(View.GONE);
         } else {
-            binding.layoutEmpty.setVisibility(View.GONE);
-            binding.ivDelete.setVisibility(View.VISIBLE);
+            binding.layoutNoData.setVisibility(View.GONE);
+            binding.fabDelete.setVisibility(View.VISIBLE);
         }
 
         // Create a FileObserver to watch for files created in the folder
@@ -193,7 +202,7 @@ public class GifsFragment extends BaseActivity {
         binding.rvGifs.setAdapter(gifAdapter);
 
         // Set a click listener for the delete button
-        binding.ivDelete.setOnClickListener(view -> onDeleteClicked(paths, view));
+        binding.fabDelete.setOnClickListener(view -> onDeleteClicked(paths, view));
 
     }
 
@@ -329,8 +338,8 @@ public class GifsFragment extends BaseActivity {
         gifAdapter.notifyDataSetChanged();
 
 
-        binding.layoutEmpty.setVisibility(View.VISIBLE);
-        binding.ivDelete.setVisibility(View.GONE);
+        binding.layoutNoData.setVisibility(View.VISIBLE);
+        binding.fabDelete.setVisibility(View.GONE);
 
         if (!deleteSucceeded){
             Toast.makeText(activity, "Deleted successfully", Toast.LENGTH_SHORT).show();

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.binding.FragmentPictureBinding;
 
@@ -92,10 +92,10 @@ public class PictureFragment extends BaseActivity {
         activity = this;
 
         // Set the title of the toolbar
-        binding.toolbar.title.setText(getString(R.string.images_recover));
+        binding.toolbar.tvTitle.setText(getString(R.string.images_recover));
 
         // Set the back button click listener
-        binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -119,9 +119,9 @@ public class PictureFragment extends BaseActivity {
             drawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         }
         binding.fabDelete.setImageDrawable(drawable);
-        // This local list, filled below, is the one given to setImagePaths, to the observer and to
-        // the delete button.
-        List<String> imagePaths = new ArrayList<>();
+        // The field list, filled below, is the one given to setImagePaths, to the observer and to
+        // the delete button, so reloadImages refills what the grid shows.
+        List<String> imagePaths = this.imagePaths;
         folderPath = getRecoveryFolderPath();
         File sourceDir = new File(folderPath);
         // A missing folder and a null result from listFiles both leave the list empty, which shows
@@ -197,7 +197,7 @@ public class PictureFragment extends BaseActivity {
                                 list.add(0, filePath);
                                 binding.layoutNoData.setVisibility(View.GONE);
                                 binding.fabDelete.setVisibility(View.VISIBLE);
-                                adapter.insertItem(0);
+                                adapter.notifyItemInserted(0);
                             }
                         });
                         // This asks the media scanner to index the new file, and the completion
@@ -301,7 +301,7 @@ public class PictureFragment extends BaseActivity {
         documentPaths.clear();
 
         // Refresh the adapter with the updated list
-        adapter.refreshItems();
+        adapter.notifyDataSetChanged();
         binding.layoutNoData.setVisibility(View.VISIBLE);
         binding.fabDelete.setVisibility(View.GONE);
         if (toastShown) {
@@ -345,7 +345,7 @@ public class PictureFragment extends BaseActivity {
         imagePaths.clear();
         imagePaths.addAll(newImagePaths);
         Collections.reverse(imagePaths);
-        adapter.refreshItems();
+        adapter.notifyDataSetChanged();
         dismissProgress();
         binding.swipeRefreshLayout.setRefreshing(false);
     }

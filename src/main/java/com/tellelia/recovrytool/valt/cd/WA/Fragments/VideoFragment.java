@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.binding.VideoFragmentBinding;
 
@@ -106,10 +106,10 @@ public class VideoFragment extends BaseActivity {
         activity = this;
 
         // Set the title of the toolbar
-        binding.toolbar.title.setText(getString(R.string.videos_recover));
+        binding.toolbar.tvTitle.setText(getString(R.string.videos_recover));
 
         // Set the back button click listener
-        binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -197,7 +197,7 @@ public class VideoFragment extends BaseActivity {
             binding.noDataLayout.setVisibility(View.GONE);
             binding.deleteFab.setVisibility(View.VISIBLE);
             videoPaths.add(0, filePath);
-            adapter.insertItem(0);
+            adapter.notifyItemInserted(0);
         }
 
         @Override
@@ -305,7 +305,7 @@ public class VideoFragment extends BaseActivity {
         documentPaths.clear();
 
         // Refresh the adapter with the updated list
-        adapter.refreshItems();
+        adapter.notifyDataSetChanged();
         binding.noDataLayout.setVisibility(View.VISIBLE);
         binding.deleteFab.setVisibility(View.GONE);
         // The success toast appears at most once per activity instance.

@@ -10,7 +10,7 @@ import com.tellelia.recovrytool.valt.cd.WA.Utils.ChatDatabase;
 
 import java.util.List;
 
-import entity.AudioEntity;
+import entities.AudioEntity;
 
 /**
  * Reads audio rows and queues inserts through the shared ChatDatabase instance.

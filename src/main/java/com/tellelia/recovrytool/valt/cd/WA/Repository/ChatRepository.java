@@ -95,7 +95,7 @@ public class ChatRepository {
 
         @Override
         public Void doInBackground(ChatModel... model) {
-            chatDao.insert(model[0]);
+            chatDao.update(model[0]);
             return null;
         }
     }
@@ -125,7 +125,7 @@ public class ChatRepository {
 
         @Override
         public Void doInBackground(ChatModel... models) {
-            chatDao.update(models[0]);
+            chatDao.delete(models[0]);
             return null;
         }
     }
@@ -140,7 +140,7 @@ public class ChatRepository {
 
         @Override
         public Void doInBackground(ChatModel... chatModels) {
-            chatDao.delete(chatModels[0]);
+            chatDao.insert(chatModels[0]);
             return null;
         }
     }

@@ -10,7 +10,7 @@ import com.tellelia.recovrytool.valt.cd.WA.Utils.ChatDatabase;
 
 import java.util.List;
 
-import entity.ImageEntity;
+import entities.ImageEntity;
 
 public class ImageRepository {
     private final ImageDao imageDao;

@@ -10,7 +10,7 @@ import com.tellelia.recovrytool.valt.cd.WA.Utils.ChatDatabase;
 
 import java.util.List;
 
-import entity.StickerEntity;
+import entities.StickerEntity;
 
 public class StickerRepository {
     private final StickerDao stickerDao;

@@ -10,7 +10,7 @@ import com.tellelia.recovrytool.valt.cd.WA.Utils.ChatDatabase;
 
 import java.util.List;
 
-import entity.Video;
+import entities.Video;
 
 public class VideoRepository {
     private final VideoDao videoDao;

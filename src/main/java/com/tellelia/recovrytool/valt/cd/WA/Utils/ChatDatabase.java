@@ -3,8 +3,8 @@ package com.tellelia.recovrytool.valt.cd.WA.Utils;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import androidx.room.x1_2;
-import androidx.room.y1_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.tellelia.recovrytool.valt.cd.WA.Dao.AudioNoteDao;
 import com.tellelia.recovrytool.valt.cd.WA.Dao.ChatDao;
@@ -13,7 +13,7 @@ import com.tellelia.recovrytool.valt.cd.WA.Dao.StickerDao;
 import com.tellelia.recovrytool.valt.cd.WA.Dao.VideoDao;
 import com.tellelia.recovrytool.valt.cd.WA.Dao.VoiceNoteDao;
 
-abstract public class ChatDatabase extends y1_2 {
+abstract public class ChatDatabase extends RoomDatabase {
 
     private static ChatDatabase instance;
 
@@ -39,19 +39,19 @@ abstract public class ChatDatabase extends y1_2 {
      */
     public static synchronized ChatDatabase getDatabase(Context context) {
         if (instance == null) {
-            instance = x1_2.a(context.getApplicationContext(), ChatDatabase.class, "chat_database")
-                    .n()
-                    .b(callback)
-                    .f();
+            instance = Room.databaseBuilder(context.getApplicationContext(), ChatDatabase.class, "chat_database")
+                    .fallbackToDestructiveMigration()
+                    .addCallback(callback)
+                    .build();
         }
         return instance;
     }
 
     // Starts the warm-up task when the database is first created.
-    private static y1_2.b_2 callback = new y1_2.b_2() {
+    private static RoomDatabase.Callback callback = new RoomDatabase.Callback() {
         @Override
-        public void a(s0.e_2 db) {
-            super.a(db);
+        public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            super.onCreate(db);
             new WarmUpTask(getInstance()).execute();
         }
     };

@@ -1,4 +1,4 @@
-package com.tellelia.recovrytool.valt.recovery.WA.Dao;
+package com.tellelia.recovrytool.valt.cd.WA.Dao;
 
 import android.annotation.SuppressLint;
 import android.database.Cursor;
@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import entities.PictureEntity;
-import s0.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the Pictures table. It has the same columns as Images but is a separate table.
@@ -29,19 +29,19 @@ public final class PictureDaoImpl implements PictureDao {
     this.__db = __db;
     this.__insertionAdapterOfPictureEntity = new EntityInsertionAdapter<PictureEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // An id of 0 becomes NULL through nullif, so SQLite assigns the id. A nonzero id that
         // already exists aborts the insert.
         return "INSERT OR ABORT INTO `Pictures` (`id`,`imagePath`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
-      public void i(final j_2 stmt, final PictureEntity value) {
-        stmt.z0(1, value.getId());
+      public void bind(final SupportSQLiteStatement stmt, final PictureEntity value) {
+        stmt.bindLong(1, value.getId());
         if (value.getImagePath() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getImagePath());
+          stmt.bindString(2, value.getImagePath());
         }
       }
     };
@@ -51,13 +51,13 @@ public final class PictureDaoImpl implements PictureDao {
   public void insert(final PictureEntity picture) {
     // The call before try must return normally before the write. The call in finally runs whether
     // or not the insert threw, and the call after the insert is skipped when it throws.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfPictureEntity.k(picture);
-      __db.Q();
+      __insertionAdapterOfPictureEntity.insert(picture);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
@@ -66,11 +66,11 @@ public final class PictureDaoImpl implements PictureDao {
     // Only one column is selected, so the loop reads column index 0 rather than looking it up by
     // name.
     final String _sql = "SELECT imagePath FROM Pictures";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 0);
-    return __db.p().f(new String[]{"Pictures"}, false, new Callable<List<String>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Pictures"}, false, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -93,7 +93,7 @@ public final class PictureDaoImpl implements PictureDao {
       // Releases the pooled query once the LiveData source is collected.
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
     });
   }

@@ -1,4 +1,4 @@
-package com.tellelia.recovrytool.valt.scan.WA.Adapters;
+package com.tellelia.recovrytool.valt.cd.WA.Adapters;
 
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -33,7 +33,8 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
 
     public void onChatOpened(OpenChatActivity activity)
     {
-
+        // An opened chat lets a long press select a message for deletion.
+        selectionMode = true;
     }
 
     @Override

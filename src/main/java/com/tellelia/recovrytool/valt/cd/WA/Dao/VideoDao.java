@@ -1,10 +1,10 @@
-package com.tellelia.recovrytool.valt.recovery.WA.Dao;
+package com.tellelia.recovrytool.valt.cd.WA.Dao;
 
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import entity.Video;
+import entities.Video;
 
 /**
  * Room data access for stored video paths, backed by the Videos table.

@@ -1,4 +1,4 @@
-package com.tellelia.recovrytool.valt.scan.WA.Adapters;
+package com.tellelia.recovrytool.valt.cd.WA.Adapters;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import com.tellelia.recovrytool.valt.cd.WA.Activities.ImageViewerActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.t2_2;
+import kotlin.Unit;
 
 public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHolder> {
 
@@ -38,7 +38,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
 
     @Override
     public void onBindViewHolder(final ImageAdapter.ImageViewHolder holder, int position) {
-        int currentPosition = holder.j();
+        int currentPosition = holder.getAdapterPosition();
         String imagePath = this.imagePaths.get(currentPosition);
         Glide.with(this.context).load(imagePath).into(holder.imageView);
         holder.itemView.setOnClickListener(new ImageAdapter.ImageClickListener(imagePath, holder));
@@ -97,7 +97,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
             intent.putStringArrayListExtra("imagePaths", imagePaths);
             intent.putExtra("imagePath", imagePath);
             // Read when the ad callback runs, not when the row was bound.
-            intent.putExtra("initialPosition", holder.j());
+            intent.putExtra("initialPosition", holder.getAdapterPosition());
             context.startActivity(intent);
         }
 
@@ -106,7 +106,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
          * ClassCastException. The image opens only if showInterstitial calls back, and the method
          * always returns null.
          */
-        public t2_2 showAdThenOpen(String imagePath, ImageViewHolder holder) {
+        public Unit showAdThenOpen(String imagePath, ImageViewHolder holder) {
 
             AdManager.getInstance((Activity) context).showInterstitial(
                     value -> openImage(imagePath, holder, value), AdUtils.AdShowMode.FB_MAIN

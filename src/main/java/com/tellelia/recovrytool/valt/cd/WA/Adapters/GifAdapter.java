@@ -1,4 +1,4 @@
-package com.tellelia.recovrytool.valt.scan.WA.Adapters;
+package com.tellelia.recovrytool.valt.cd.WA.Adapters;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import com.tellelia.recovrytool.valt.cd.WA.Activities.GifPlayer;
 
 import java.util.List;
 
-import kotlin.t2_2;
+import kotlin.Unit;
 
 /**
  * Grid of GIF thumbnails that Glide loads from file paths. A tap opens GifPlayer with the tapped
@@ -39,8 +39,8 @@ public class GifAdapter extends RecyclerView.Adapter<GifAdapter.GifViewHolder> {
 
     @Override
     public void onBindViewHolder(final GifViewHolder holder, int position) {
-        int currentPosition = holder.j();
-        // The path is picked by holder.j(), not by the position argument.
+        int currentPosition = holder.getAdapterPosition();
+        // The path is picked by holder.getAdapterPosition(), not by the position argument.
         String gifPath = this.gifPaths.get(currentPosition);
         Glide.with(this.context).load(gifPath)
 
@@ -81,7 +81,7 @@ public class GifAdapter extends RecyclerView.Adapter<GifAdapter.GifViewHolder> {
         /**
          * Starts the activity with the adapter's context and always returns null.
          */
-        public t2_2 playGif(String gifPath) {
+        public Unit playGif(String gifPath) {
 
             Intent intent = new Intent(GifAdapter.this.context, GifPlayer.class);
             intent.putExtra("gifPath", gifPath);

@@ -1,4 +1,4 @@
-package com.tellelia.recovrytool.valt.recovery.WA.Dao;
+package com.tellelia.recovrytool.valt.cd.WA.Dao;
 
 import android.annotation.SuppressLint;
 import android.database.Cursor;
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import entities.StickerEntity;
-import s0.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the Stickers table: one insert and one observable read of every row.
@@ -30,20 +30,20 @@ public final class StickerDaoImpl implements StickerDao {
     this.__db = __db;
     this.__insertionAdapterOfStickerEntity = new EntityInsertionAdapter<StickerEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // An id of 0 becomes NULL through nullif, so SQLite assigns the id. A nonzero id that
         // already exists aborts the insert.
         return "INSERT OR ABORT INTO `Stickers` (`id`,`stickerPath`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
-      public void i(final j_2 stmt, final StickerEntity value) {
-        stmt.z0(1, value.getId());
+      public void bind(final SupportSQLiteStatement stmt, final StickerEntity value) {
+        stmt.bindLong(1, value.getId());
         // stickerPath may be null and gets its own branch. The id at position 1 has none.
         if (value.getStickerPath() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getStickerPath());
+          stmt.bindString(2, value.getStickerPath());
         }
       }
     };
@@ -53,27 +53,27 @@ public final class StickerDaoImpl implements StickerDao {
   public void insert(final StickerEntity sticker) {
     // The call before try must return normally before the write. The call in finally runs whether
     // or not the insert threw, and the call after the insert is skipped when it throws.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfStickerEntity.k(sticker);
-      __db.Q();
+      __insertionAdapterOfStickerEntity.insert(sticker);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public LiveData<List<StickerEntity>> getAll() {
     final String _sql = "SELECT * FROM Stickers";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 0);
-    return __db.p().f(new String[]{"Stickers"}, false, new Callable<List<StickerEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Stickers"}, false, new Callable<List<StickerEntity>>() {
       @Override
       public List<StickerEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfStickerPath = CursorUtil.e(_cursor, "stickerPath");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "stickerPath");
           // An empty table yields an empty list, never null.
           final List<StickerEntity> _result = new ArrayList<StickerEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -100,7 +100,7 @@ public final class StickerDaoImpl implements StickerDao {
       // Releases the pooled query once the LiveData source is collected.
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
     });
   }

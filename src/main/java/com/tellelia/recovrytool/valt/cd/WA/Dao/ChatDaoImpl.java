@@ -1,4 +1,4 @@
-package com.tellelia.recovrytool.valt.recovery.WA.Dao;
+package com.tellelia.recovrytool.valt.cd.WA.Dao;
 
 import android.annotation.SuppressLint;
 import android.database.Cursor;
@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import com.tellelia.recovrytool.valt.cd.WA.Model.ChatModel;
-import s0.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for chat_table. Insert, update and delete each go through their own adapter, built
@@ -36,96 +36,96 @@ public final class ChatDaoImpl implements ChatDao {
     this.__db = __db;
     this.__insertionAdapterOfChatModel = new EntityInsertionAdapter<ChatModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // A chatId of 0 becomes NULL through nullif, so SQLite assigns the id. A nonzero id that
         // already exists aborts the insert.
         return "INSERT OR ABORT INTO `chat_table` (`id`,`senderTitle`,`lastMessage`,`message`,`messageTime`,`video_id`,`senderProfilePicture`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(final j_2 stmt, final ChatModel value) {
+      public void bind(final SupportSQLiteStatement stmt, final ChatModel value) {
         // Positions 1 to 7 follow the column list; video_id is position 6. Reordering the columns
         // means renumbering here.
-        stmt.z0(1, value.getChatId());
+        stmt.bindLong(1, value.getChatId());
         if (value.getSenderTitle() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getSenderTitle());
+          stmt.bindString(2, value.getSenderTitle());
         }
         if (value.getLastMessage() == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.K(3, value.getLastMessage());
+          stmt.bindString(3, value.getLastMessage());
         }
         if (value.getMessage() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.K(4, value.getMessage());
+          stmt.bindString(4, value.getMessage());
         }
         if (value.getMessageTime() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.K(5, value.getMessageTime());
+          stmt.bindString(5, value.getMessageTime());
         }
-        stmt.z0(6, value.getVideoId());
+        stmt.bindLong(6, value.getVideoId());
         if (value.getSenderProfilePicture() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.L0(7, value.getSenderProfilePicture());
+          stmt.bindBlob(7, value.getSenderProfilePicture());
         }
       }
     };
     this.__deletionAdapterOfChatModel = new EntityDeletionOrUpdateAdapter<ChatModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Matches on id only; no other field is bound. An id with no row deletes nothing.
         return "DELETE FROM `chat_table` WHERE `id` = ?";
       }
 
       @Override
-      public void i(final j_2 stmt, final ChatModel value) {
-        stmt.z0(1, value.getChatId());
+      public void bind(final SupportSQLiteStatement stmt, final ChatModel value) {
+        stmt.bindLong(1, value.getChatId());
       }
     };
     this.__updateAdapterOfChatModel = new EntityDeletionOrUpdateAdapter<ChatModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // id appears twice: in SET and in WHERE. Both take getChatId, so an update never changes a
         // row's id. An id with no row changes nothing.
         return "UPDATE OR ABORT `chat_table` SET `id` = ?,`senderTitle` = ?,`lastMessage` = ?,`message` = ?,`messageTime` = ?,`video_id` = ?,`senderProfilePicture` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void i(final j_2 stmt, final ChatModel value) {
-        stmt.z0(1, value.getChatId());
+      public void bind(final SupportSQLiteStatement stmt, final ChatModel value) {
+        stmt.bindLong(1, value.getChatId());
         if (value.getSenderTitle() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getSenderTitle());
+          stmt.bindString(2, value.getSenderTitle());
         }
         if (value.getLastMessage() == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.K(3, value.getLastMessage());
+          stmt.bindString(3, value.getLastMessage());
         }
         if (value.getMessage() == null) {
-          stmt.s1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.K(4, value.getMessage());
+          stmt.bindString(4, value.getMessage());
         }
         if (value.getMessageTime() == null) {
-          stmt.s1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.K(5, value.getMessageTime());
+          stmt.bindString(5, value.getMessageTime());
         }
-        stmt.z0(6, value.getVideoId());
+        stmt.bindLong(6, value.getVideoId());
         if (value.getSenderProfilePicture() == null) {
-          stmt.s1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.L0(7, value.getSenderProfilePicture());
+          stmt.bindBlob(7, value.getSenderProfilePicture());
         }
         // Position 8 is the WHERE id and must stay equal to the value at position 1.
-        stmt.z0(8, value.getChatId());
+        stmt.bindLong(8, value.getChatId());
       }
     };
   }
@@ -134,39 +134,39 @@ public final class ChatDaoImpl implements ChatDao {
   public void insert(final ChatModel chat) {
     // The call before try must return normally before the write. The call in finally runs whether
     // or not the insert threw, and the call after the insert is skipped when it throws.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfChatModel.k(chat);
-      __db.Q();
+      __insertionAdapterOfChatModel.insert(chat);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final ChatModel chat) {
     // Same ordering as insert.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfChatModel.j(chat);
-      __db.Q();
+      __deletionAdapterOfChatModel.handle(chat);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final ChatModel chat) {
     // Same ordering as insert.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfChatModel.j(chat);
-      __db.Q();
+      __updateAdapterOfChatModel.handle(chat);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
@@ -174,19 +174,19 @@ public final class ChatDaoImpl implements ChatDao {
   public LiveData<List<ChatModel>> getAll() {
     // SQLite sorts NULL senderTitle values first in ascending order.
     final String _sql = "SELECT * FROM chat_table ORDER BY senderTitle ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 0);
-    return __db.p().f(new String[]{"chat_table"}, false, new Callable<List<ChatModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"chat_table"}, false, new Callable<List<ChatModel>>() {
       @Override
       public List<ChatModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfSenderTitle = CursorUtil.e(_cursor, "senderTitle");
-          final int _cursorIndexOfLastMessage = CursorUtil.e(_cursor, "lastMessage");
-          final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-          final int _cursorIndexOfMessageTime = CursorUtil.e(_cursor, "messageTime");
-          final int _cursorIndexOfVideoId = CursorUtil.e(_cursor, "video_id");
-          final int _cursorIndexOfSenderProfilePicture = CursorUtil.e(_cursor, "senderProfilePicture");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSenderTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "senderTitle");
+          final int _cursorIndexOfLastMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMessage");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfMessageTime = CursorUtil.getColumnIndexOrThrow(_cursor, "messageTime");
+          final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "video_id");
+          final int _cursorIndexOfSenderProfilePicture = CursorUtil.getColumnIndexOrThrow(_cursor, "senderProfilePicture");
           final List<ChatModel> _result = new ArrayList<ChatModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ChatModel _item;
@@ -240,7 +240,7 @@ public final class ChatDaoImpl implements ChatDao {
       // Releases the pooled query once the LiveData source is collected.
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
     });
   }
@@ -250,18 +250,18 @@ public final class ChatDaoImpl implements ChatDao {
     // There is no ORDER BY, so when several rows share a title, which row's picture comes back is
     // not defined.
     final String _sql = "SELECT senderProfilePicture FROM chat_table WHERE senderTitle = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // With `=`, a row whose senderTitle is NULL never matches, whatever is bound here.
     if (senderTitle == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.K(_argIndex, senderTitle);
+      _statement.bindString(_argIndex, senderTitle);
     }
-    return __db.p().f(new String[]{"chat_table"}, false, new Callable<byte[]>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"chat_table"}, false, new Callable<byte[]>() {
       @Override
       public byte[] call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final byte[] _result;
           // Both cases give null: no matching row, or a NULL picture. A caller cannot tell them
@@ -285,7 +285,7 @@ public final class ChatDaoImpl implements ChatDao {
       // garbage-collected.
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
     });
   }
@@ -294,25 +294,25 @@ public final class ChatDaoImpl implements ChatDao {
   public LiveData<List<ChatModel>> getChatsBySenderTitle(final String senderTitle) {
     // There is no ORDER BY, so rows come back in no set order.
     final String _sql = "SELECT * FROM chat_table WHERE senderTitle = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (senderTitle == null) {
-      _statement.s1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.K(_argIndex, senderTitle);
+      _statement.bindString(_argIndex, senderTitle);
     }
-    return __db.p().f(new String[]{"chat_table"}, false, new Callable<List<ChatModel>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"chat_table"}, false, new Callable<List<ChatModel>>() {
       @Override
       public List<ChatModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfSenderTitle = CursorUtil.e(_cursor, "senderTitle");
-          final int _cursorIndexOfLastMessage = CursorUtil.e(_cursor, "lastMessage");
-          final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-          final int _cursorIndexOfMessageTime = CursorUtil.e(_cursor, "messageTime");
-          final int _cursorIndexOfVideoId = CursorUtil.e(_cursor, "video_id");
-          final int _cursorIndexOfSenderProfilePicture = CursorUtil.e(_cursor, "senderProfilePicture");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSenderTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "senderTitle");
+          final int _cursorIndexOfLastMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMessage");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfMessageTime = CursorUtil.getColumnIndexOrThrow(_cursor, "messageTime");
+          final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "video_id");
+          final int _cursorIndexOfSenderProfilePicture = CursorUtil.getColumnIndexOrThrow(_cursor, "senderProfilePicture");
           final List<ChatModel> _result = new ArrayList<ChatModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ChatModel _item;
@@ -363,28 +363,27 @@ public final class ChatDaoImpl implements ChatDao {
 
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
     });
   }
 
   @Override
   public ChatModel getLastChat() {
-    // "Last" means the greatest senderTitle, not the newest id. NULL titles sort last in
-    // descending order, so such a row comes back only if every title is NULL.
-    final String _sql = "SELECT * FROM chat_table ORDER BY senderTitle DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 0);
+    // "Last" means the newest row: the greatest id.
+    final String _sql = "SELECT * FROM chat_table ORDER BY id DESC LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This read returns its row directly to the caller, unlike the observable reads.
-    __db.d();
-    final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfSenderTitle = CursorUtil.e(_cursor, "senderTitle");
-      final int _cursorIndexOfLastMessage = CursorUtil.e(_cursor, "lastMessage");
-      final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-      final int _cursorIndexOfMessageTime = CursorUtil.e(_cursor, "messageTime");
-      final int _cursorIndexOfVideoId = CursorUtil.e(_cursor, "video_id");
-      final int _cursorIndexOfSenderProfilePicture = CursorUtil.e(_cursor, "senderProfilePicture");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSenderTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "senderTitle");
+      final int _cursorIndexOfLastMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMessage");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfMessageTime = CursorUtil.getColumnIndexOrThrow(_cursor, "messageTime");
+      final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "video_id");
+      final int _cursorIndexOfSenderProfilePicture = CursorUtil.getColumnIndexOrThrow(_cursor, "senderProfilePicture");
       final ChatModel _result;
       if (_cursor.moveToFirst()) {
         final String _tmpSenderTitle;
@@ -433,7 +432,7 @@ public final class ChatDaoImpl implements ChatDao {
       _cursor.close();
       // The statement is released right after the cursor closes, because no LiveData holds on to
       // it here.
-      _statement.a();
+      _statement.release();
     }
   }
 

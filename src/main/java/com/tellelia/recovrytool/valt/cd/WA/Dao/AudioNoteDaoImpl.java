@@ -1,4 +1,4 @@
-package com.tellelia.recovrytool.valt.recovery.WA.Dao;
+package com.tellelia.recovrytool.valt.cd.WA.Dao;
 
 import android.annotation.SuppressLint;
 import android.database.Cursor;
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import entities.AudioEntity;
-import s0.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the audio_notes table, built on Room's RoomDatabase and an insertion adapter.
@@ -30,29 +30,29 @@ public final class AudioNoteDaoImpl implements AudioNoteDao {
     this.__db = __db;
     this.__insertionAdapterOfAudioEntity = new EntityInsertionAdapter<AudioEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new rowid. Any other id is
         // stored as given, and a duplicate id aborts the insert.
         return "INSERT OR ABORT INTO `audio_notes` (`id`,`fileName`,`data`,`timestamp`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
-      public void i(final j_2 stmt, final AudioEntity value) {
+      public void bind(final SupportSQLiteStatement stmt, final AudioEntity value) {
         // Positions 1 to 4 follow the column list (id, fileName, data, timestamp). Reordering the
         // columns means renumbering here.
-        stmt.z0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // fileName and data may be null, so each gets its own branch. id and timestamp have none.
         if (value.getFileName() == null) {
-          stmt.s1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getFileName());
+          stmt.bindString(2, value.getFileName());
         }
         if (value.getData() == null) {
-          stmt.s1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.L0(3, value.getData());
+          stmt.bindBlob(3, value.getData());
         }
-        stmt.z0(4, value.getTimestamp());
+        stmt.bindLong(4, value.getTimestamp());
       }
     };
   }
@@ -62,29 +62,29 @@ public final class AudioNoteDaoImpl implements AudioNoteDao {
     // The call before try must return normally before anything is written. The call in finally
     // runs whether or not the insert threw, and the call after the insert is skipped when it
     // throws.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAudioEntity.k(audio);
-      __db.Q();
+      __insertionAdapterOfAudioEntity.insert(audio);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public LiveData<List<AudioEntity>> getAll() {
     final String _sql = "SELECT * FROM audio_notes";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 0);
-    return __db.p().f(new String[]{"audio_notes"}, false, new Callable<List<AudioEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"audio_notes"}, false, new Callable<List<AudioEntity>>() {
       @Override
       public List<AudioEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfFileName = CursorUtil.e(_cursor, "fileName");
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, "data");
-          final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           // getCount only sizes the list. An empty table yields an empty list, never null.
           final List<AudioEntity> _result = new ArrayList<AudioEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -119,7 +119,7 @@ public final class AudioNoteDaoImpl implements AudioNoteDao {
       // Releases the pooled query once the LiveData source is collected.
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
     });
   }

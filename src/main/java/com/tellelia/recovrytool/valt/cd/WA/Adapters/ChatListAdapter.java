@@ -1,4 +1,4 @@
-package com.tellelia.recovrytool.valt.scan.WA.Adapters;
+package com.tellelia.recovrytool.valt.cd.WA.Adapters;
 
 import android.app.Activity;
 import android.content.Context;
@@ -76,8 +76,8 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (imageBitmap != null) {
                     ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext())
                             .load(imageBitmap)
-                            .E0(R.drawable.ic_logo))
-                            .D(R.drawable.ic_launcher_background))
+                            .placeholder(R.drawable.ic_logo))
+                            .error(R.drawable.ic_launcher_background))
                             .into(textHolder.senderPicture);
                 }
             }

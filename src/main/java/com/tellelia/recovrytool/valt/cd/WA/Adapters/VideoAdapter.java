@@ -1,4 +1,4 @@
-package com.tellelia.recovrytool.valt.scan.WA.Adapters;
+package com.tellelia.recovrytool.valt.cd.WA.Adapters;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import com.tellelia.recovrytool.valt.cd.WA.Activities.Player;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.t2_2;
+import kotlin.Unit;
 
 /**
  * Video thumbnails that Glide loads from file paths. A tap shows an interstitial and then opens
@@ -43,7 +43,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
     @Override
     public void onBindViewHolder(final VideoAdapter.VideoViewHolder holder, int position) {
-        int currentPosition = holder.j();
+        int currentPosition = holder.getAdapterPosition();
         String videoPath = this.videoPaths.get(currentPosition);
         Glide.with(this.context).load(videoPath).into(holder.thumbnail);
         holder.itemView.setOnClickListener(new VideoAdapter.VideoClickListener(videoPath, holder));
@@ -95,8 +95,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
             }
             intent.putStringArrayListExtra("videoPaths", videoPaths);
             intent.putExtra("videoPath", videoPath);
-            // holder.j() is read at callback time too, not when the row was bound.
-            intent.putExtra("selectedPosition", holder.j());
+            intent.putExtra("videoName", new java.io.File(videoPath).getName());
+            // holder.getAdapterPosition() is read at callback time too, not when the row was bound.
+            intent.putExtra("selectedPosition", holder.getAdapterPosition());
             // Start the player
             context.startActivity(intent);
         }
@@ -106,7 +107,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
          * ClassCastException. openVideo runs only if showInterstitial invokes the callback, and
          * the method always returns null.
          */
-        public t2_2 showAdThenOpen(String videoPath, VideoViewHolder holder) {
+        public Unit showAdThenOpen(String videoPath, VideoViewHolder holder) {
 
             AdManager.getInstance((Activity) context).showInterstitial(
                     value -> openVideo(videoPath, holder, value), AdUtils.AdShowMode.FB_MAIN

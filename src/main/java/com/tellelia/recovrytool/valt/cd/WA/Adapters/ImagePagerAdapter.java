@@ -1,4 +1,4 @@
-package com.tellelia.recovrytool.valt.scan.WA.Adapters;
+package com.tellelia.recovrytool.valt.cd.WA.Adapters;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,4 +1,4 @@
-package com.tellelia.recovrytool.valt.recovery.WA.Dao;
+package com.tellelia.recovrytool.valt.cd.WA.Dao;
 
 import androidx.lifecycle.LiveData;
 

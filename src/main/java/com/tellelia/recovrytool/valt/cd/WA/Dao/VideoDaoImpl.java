@@ -1,4 +1,4 @@
-package com.tellelia.recovrytool.valt.recovery.WA.Dao;
+package com.tellelia.recovrytool.valt.cd.WA.Dao;
 
 import android.annotation.SuppressLint;
 import android.database.Cursor;
@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import entity.Video;
+import entities.Video;
 
 /**
  * Room DAO over the given database; each write runs in its own transaction.
