@@ -104,7 +104,7 @@ public class MainActivity_WA_2 extends BaseActivity {
                 // older versions ask for storage permissions. Without it, API 29+ shows the folder
                 // dialog and opens nothing on this tap, while below 29 storage permissions are
                 // enough.
-                if (MainApplication.sharedPreferencesHelper.isFolderAccessGranted()) {
+                if (MainApplication.sharedPreferencesHelper.getMediaPermission()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Permissions.check(activity, mediaPermissions, null, null, new PermissionHandler() {
                             @Override
@@ -160,7 +160,7 @@ public class MainActivity_WA_2 extends BaseActivity {
         binding.imgLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainApplication.sharedPreferencesHelper.isFolderAccessGranted()) {
+                if (MainApplication.sharedPreferencesHelper.getMediaPermission()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Permissions.check(activity, mediaPermissions, null, null, new PermissionHandler() {
                             @Override
@@ -217,7 +217,7 @@ public class MainActivity_WA_2 extends BaseActivity {
         binding.gifsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainApplication.sharedPreferencesHelper.isFolderAccessGranted()) {
+                if (MainApplication.sharedPreferencesHelper.getMediaPermission()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Permissions.check(activity, mediaPermissions, null, null, new PermissionHandler() {
                             @Override
@@ -354,7 +354,7 @@ public class MainActivity_WA_2 extends BaseActivity {
         // Saves folder access in shared preferences once a folder is picked, so later taps on the
         // media entries skip the folder dialog.
         if (requestCode == REQUEST_CODE_FOLDER_ACCESS && resultCode == RESULT_OK) {
-            MainApplication.sharedPreferencesHelper.setFolderAccessGranted(activity, true);
+            MainApplication.sharedPreferencesHelper.setMediaPermission(activity, true);
             startMediaService();
         }
     }

@@ -61,7 +61,7 @@ public class MainActivity_WA_2Test {
         shadowOf(hub).receiveResult(picker, Activity.RESULT_CANCELED, null);
         assertNull(opened(hub, R.id.clMain_Img));
         shadowOf(hub).receiveResult(picker, Activity.RESULT_OK, new Intent());
-        assertTrue(MainApplication.sharedPreferencesHelper.isFolderAccessGranted());
+        assertTrue(MainApplication.sharedPreferencesHelper.getMediaPermission());
         assertEquals(WhatsAppMediaService.class.getName(), shadowOf(hub).getNextStartedService().getComponent().getClassName());
 
         assertEquals(PictureFragment.class.getName(), opened(hub, R.id.clMain_Img));
