@@ -85,6 +85,17 @@ public final class WaTestSupport {
         view.layout(0, 0, 1080, 1920);
     }
 
+    /** Gives the app an empty shared storage volume, where getExternalMediaDirs() puts its folders. */
+    public static void mediaStorage() {
+        java.io.File volume = org.robolectric.shadows.ShadowEnvironment.addExternalDir("primary");
+        try (java.util.stream.Stream<java.nio.file.Path> all = java.nio.file.Files.walk(volume.toPath())) {
+            all.sorted(java.util.Comparator.reverseOrder()).map(java.nio.file.Path::toFile)
+                    .filter(f -> !f.equals(volume)).forEach(java.io.File::delete);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Writes a file with the given bytes into folder and returns its path. */
     public static String file(java.io.File folder, String name, int size) {
         java.io.File f = new java.io.File(folder, name);

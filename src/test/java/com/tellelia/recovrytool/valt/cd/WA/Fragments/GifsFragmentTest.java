@@ -3,6 +3,7 @@ package com.tellelia.recovrytool.valt.cd.WA.Fragments;
 import static com.tellelia.recovrytool.valt.cd.WA.WaTestSupport.await;
 import static com.tellelia.recovrytool.valt.cd.WA.WaTestSupport.file;
 import static com.tellelia.recovrytool.valt.cd.WA.WaTestSupport.layout;
+import static com.tellelia.recovrytool.valt.cd.WA.WaTestSupport.mediaStorage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import com.tellelia.recovrytool.valt.R;
 import com.tellelia.recovrytool.valt.cd.WA.Activities.GifPlayer;
 import com.tellelia.recovrytool.valt.cd.WA.Utils.WaFolders;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,11 @@ import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class GifsFragmentTest {
+
+    @Before
+    public void storage() {
+        mediaStorage();
+    }
 
     @Test
     public void listsGifsAddsLiveAndATapPlaysOne() {

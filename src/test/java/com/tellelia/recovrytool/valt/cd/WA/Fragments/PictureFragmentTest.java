@@ -3,6 +3,7 @@ package com.tellelia.recovrytool.valt.cd.WA.Fragments;
 import static com.tellelia.recovrytool.valt.cd.WA.WaTestSupport.await;
 import static com.tellelia.recovrytool.valt.cd.WA.WaTestSupport.file;
 import static com.tellelia.recovrytool.valt.cd.WA.WaTestSupport.layout;
+import static com.tellelia.recovrytool.valt.cd.WA.WaTestSupport.mediaStorage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,7 @@ public class PictureFragmentTest {
 
     @Before
     public void recoveredImages() {
+        mediaStorage();
         folder = WaFolders.ensureFolder(RuntimeEnvironment.getApplication(), WaFolders.imageFolder);
         file(folder, "a.jpg", 10);
         file(folder, "b.png", 10);

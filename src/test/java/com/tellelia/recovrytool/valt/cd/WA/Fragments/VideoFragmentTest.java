@@ -3,6 +3,7 @@ package com.tellelia.recovrytool.valt.cd.WA.Fragments;
 import static com.tellelia.recovrytool.valt.cd.WA.WaTestSupport.await;
 import static com.tellelia.recovrytool.valt.cd.WA.WaTestSupport.file;
 import static com.tellelia.recovrytool.valt.cd.WA.WaTestSupport.layout;
+import static com.tellelia.recovrytool.valt.cd.WA.WaTestSupport.mediaStorage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import com.tellelia.recovrytool.valt.R;
 import com.tellelia.recovrytool.valt.cd.WA.Activities.Player;
 import com.tellelia.recovrytool.valt.cd.WA.Utils.WaFolders;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoFragmentTest {
+
+    @Before
+    public void storage() {
+        mediaStorage();
+    }
 
     @Test
     public void listsAddsLiveAndDeletesAllAfterConfirming() {

@@ -1,6 +1,7 @@
 package com.tellelia.recovrytool.valt.cd.WA.Services;
 
 import static com.tellelia.recovrytool.valt.cd.WA.WaTestSupport.await;
+import static com.tellelia.recovrytool.valt.cd.WA.WaTestSupport.mediaStorage;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -8,6 +9,7 @@ import android.os.Environment;
 
 import com.tellelia.recovrytool.valt.cd.WA.Utils.WaFolders;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,9 +24,14 @@ import java.nio.file.StandardCopyOption;
 @RunWith(RobolectricTestRunner.class)
 public class WhatsAppMediaServiceTest {
 
+    @Before
+    public void storage() {
+        mediaStorage();
+    }
+
     /** Writes a whole file elsewhere and moves it in, as a finished download lands. */
     private static void arrive(File folder, String name, byte[] bytes) throws Exception {
-        File temp = File.createTempFile("wa", ".part");
+        File temp = File.createTempFile("download", ".part", Environment.getExternalStorageDirectory());
         Files.write(temp.toPath(), bytes);
         Files.move(temp.toPath(), new File(folder, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
