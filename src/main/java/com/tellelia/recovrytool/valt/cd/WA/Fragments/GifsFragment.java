@@ -360,8 +360,8 @@ public class GifsFragment extends BaseActivity {
     }
 
     /**
-     * Shows a non-cancelable progress dialog for 2000 ms, then stops the swipe spinner; the list
-     * itself is not re-read here.
+     * Shows a non-cancelable progress dialog for 2000 ms, then re-reads the list and stops the
+     * swipe spinner.
      */
     public void onRefresh() {
         showProgress();
@@ -373,6 +373,7 @@ public class GifsFragment extends BaseActivity {
     }
 
     public void onRefreshDone() {
+        reloadGifs();
         dismissProgress();
         binding.swipeRefresh.setRefreshing(false);
     }

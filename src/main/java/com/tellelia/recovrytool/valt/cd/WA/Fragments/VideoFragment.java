@@ -125,9 +125,9 @@ public class VideoFragment extends BaseActivity {
         });
         adapter = new VideoAdapter(activity, videoPaths);
         folderPath = getRecoveryFolderPath();
-        // This local list, not the field, is what setVideoPaths, the observer and the delete
-        // button receive.
-        List<String> videoPaths = new ArrayList<>();
+        // The field list is what setVideoPaths, the observer and the delete button receive, so a
+        // refresh refills what the grid shows.
+        List<String> videoPaths = this.videoPaths;
         File sourceDir = new File(folderPath);
         Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.ic_delete);
         if (drawable != null) {
@@ -328,8 +328,7 @@ public class VideoFragment extends BaseActivity {
     }
 
     /**
-     * After a fixed 2000 ms this only closes the progress indicators. The list is not re-read from
-     * disk.
+     * After a fixed 2000 ms the list is re-read from disk and the progress indicators close.
      */
     public void refresh() {
         showProgress();
@@ -344,6 +343,17 @@ public class VideoFragment extends BaseActivity {
     }
 
     public void onRefreshDone() {
+        videoPaths.clear();
+        File[] files = new File(folderPath).listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (isVideoFile(file)) {
+                    videoPaths.add(file.getAbsolutePath());
+                }
+            }
+        }
+        Collections.reverse(videoPaths);
+        adapter.notifyDataSetChanged();
         dismissProgress();
         binding.refreshLayout.setRefreshing(false);
 

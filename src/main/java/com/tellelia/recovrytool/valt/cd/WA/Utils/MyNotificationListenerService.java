@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
@@ -63,7 +64,7 @@ public class MyNotificationListenerService extends NotificationListenerService {
             return;
         }
         String time = new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.getDefault()).format(new Date(sbn.getPostTime()));
-        ChatModel chat = new ChatModel(title.toString(), text.toString(), text.toString(), time, iconBytes(notification.getLargeIcon()));
+        ChatModel chat = new ChatModel(title.toString(), text.toString(), text.toString(), time, iconBytes(Build.VERSION.SDK_INT >= 23 ? notification.getLargeIcon() : null));
         // isDuplicateChat reads the database, which Room does not allow on the main thread.
         AsyncTask.execute(() -> {
             if (!chatRepository.isDuplicateChat(chat)) {

@@ -50,6 +50,9 @@ public class VideoFragmentTest {
 
         file(folder, "b.3gp", 10);
         await(() -> grid.getAdapter().getItemCount() == 2);
+        new File(folder, "a.mp4").delete();
+        screen.onRefreshDone();
+        assertEquals(1, grid.getAdapter().getItemCount());
 
         screen.findViewById(R.id.fabDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAllow).performClick();
