@@ -18,8 +18,10 @@ import com.tellelia.recovrytool.valt.cd.WA.Fragments.GifsFragment;
 import com.tellelia.recovrytool.valt.cd.WA.Fragments.PictureFragment;
 import com.tellelia.recovrytool.valt.cd.WA.Fragments.VideoFragment;
 import com.tellelia.recovrytool.valt.cd.WA.Services.WhatsAppMediaService;
+import com.tellelia.recovrytool.valt.cd.WA.WaTestSupport;
 import com.tellelia.recovrytool.valt.cd.regular.DummyPermissionPathActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,11 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivity_WA_2Test {
+
+    @After
+    public void tearDown() throws Exception {
+        WaTestSupport.closeDatabase();
+    }
 
     private static String opened(Activity hub, int tile) {
         hub.findViewById(tile).performClick();
