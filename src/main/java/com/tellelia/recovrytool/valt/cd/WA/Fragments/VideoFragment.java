@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.binding.VideoFragmentBinding;
 
@@ -106,10 +106,10 @@ public class VideoFragment extends BaseActivity {
         activity = this;
 
         // Set the title of the toolbar
-        binding.toolbar.title.setText(getString(R.string.videos_recover));
+        binding.toolbar.tvTitle.setText(getString(R.string.videos_recover));
 
         // Set the back button click listener
-        binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -125,9 +125,9 @@ public class VideoFragment extends BaseActivity {
         });
         adapter = new VideoAdapter(activity, videoPaths);
         folderPath = getRecoveryFolderPath();
-        // This local list, not the field, is what setVideoPaths, the observer and the delete
-        // button receive.
-        List<String> videoPaths = new ArrayList<>();
+        // The field list is what setVideoPaths, the observer and the delete button receive, so a
+        // refresh refills what the grid shows.
+        List<String> videoPaths = this.videoPaths;
         File sourceDir = new File(folderPath);
         Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.ic_delete);
         if (drawable != null) {
@@ -197,7 +197,7 @@ public class VideoFragment extends BaseActivity {
             binding.noDataLayout.setVisibility(View.GONE);
             binding.deleteFab.setVisibility(View.VISIBLE);
             videoPaths.add(0, filePath);
-            adapter.insertItem(0);
+            adapter.notifyItemInserted(0);
         }
 
         @Override
@@ -305,7 +305,7 @@ public class VideoFragment extends BaseActivity {
         documentPaths.clear();
 
         // Refresh the adapter with the updated list
-        adapter.refreshItems();
+        adapter.notifyDataSetChanged();
         binding.noDataLayout.setVisibility(View.VISIBLE);
         binding.deleteFab.setVisibility(View.GONE);
         // The success toast appears at most once per activity instance.
@@ -328,8 +328,7 @@ public class VideoFragment extends BaseActivity {
     }
 
     /**
-     * After a fixed 2000 ms this only closes the progress indicators. The list is not re-read from
-     * disk.
+     * After a fixed 2000 ms the list is re-read from disk and the progress indicators close.
      */
     public void refresh() {
         showProgress();
@@ -344,6 +343,17 @@ public class VideoFragment extends BaseActivity {
     }
 
     public void onRefreshDone() {
+        videoPaths.clear();
+        File[] files = new File(folderPath).listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (isVideoFile(file)) {
+                    videoPaths.add(file.getAbsolutePath());
+                }
+            }
+        }
+        Collections.reverse(videoPaths);
+        adapter.notifyDataSetChanged();
         dismissProgress();
         binding.refreshLayout.setRefreshing(false);
 
