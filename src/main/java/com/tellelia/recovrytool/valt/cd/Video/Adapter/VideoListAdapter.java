@@ -1,4 +1,4 @@
-package com.tellelia.recovrytool.valt.media.Video.Adapter;
+package com.tellelia.recovrytool.valt.cd.Video.Adapter;
 
 import android.annotation.SuppressLint;
 import android.content.ContentResolver;

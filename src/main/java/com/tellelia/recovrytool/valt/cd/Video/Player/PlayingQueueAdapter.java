@@ -1,4 +1,4 @@
-package com.tellelia.recovrytool.valt.media.Video.Player;
+package com.tellelia.recovrytool.valt.cd.Video.Player;
 
 import android.app.Activity;
 import android.view.LayoutInflater;

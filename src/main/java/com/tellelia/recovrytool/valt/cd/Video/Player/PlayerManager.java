@@ -1,4 +1,4 @@
-package com.tellelia.recovrytool.valt.media.Video.Player;
+package com.tellelia.recovrytool.valt.cd.Video.Player;
 
 import com.tellelia.recovrytool.valt.cd.Video.ExtraVideo.Video;
 import com.tellelia.recovrytool.valt.cd.Video.Player.videoService.VideoService;

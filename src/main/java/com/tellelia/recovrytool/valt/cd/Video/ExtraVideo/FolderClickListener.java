@@ -1,4 +1,4 @@
-package com.tellelia.recovrytool.valt.media.Video.ExtraVideo;
+package com.tellelia.recovrytool.valt.cd.Video.ExtraVideo;
 
 import java.util.List;
 
