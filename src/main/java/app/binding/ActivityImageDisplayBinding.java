@@ -32,14 +32,14 @@ public final class ActivityImageDisplayBinding implements ViewBinding {
 
   @NonNull public final RecyclerView recycler;
 
-  @NonNull public final ToolbarBinding toolbar;
+  @NonNull public final ViewToolbarBinding toolbar;
 
   @NonNull public final TextView tvTotalFolder;
 
   private ActivityImageDisplayBinding(@NonNull RelativeLayout rootView,
       @NonNull LinearLayout llHeader, @NonNull ProgressBar loader,
       @NonNull FrameLayout nativeMedium, @NonNull RecyclerView recycler,
-      @NonNull ToolbarBinding toolbar, @NonNull TextView tvTotalFolder) {
+      @NonNull ViewToolbarBinding toolbar, @NonNull TextView tvTotalFolder) {
     this.rootView = rootView;
     this.llHeader = llHeader;
     this.loader = loader;
@@ -109,8 +109,8 @@ public final class ActivityImageDisplayBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      // The toolbar is wrapped in its own ToolbarBinding instead of being stored as a plain View.
-      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+      // The toolbar is wrapped in its own ViewToolbarBinding instead of being stored as a plain View.
+      ViewToolbarBinding binding_toolbar = ViewToolbarBinding.bind(toolbar);
 
       id = R.id.tv_total_folder;
       TextView tvTotalFolder = ViewBindings.findChildViewById(rootView, id);

@@ -24,58 +24,58 @@ import androidx.viewbinding.ViewBindings;
  * Binds activity_play_video. All sixteen child views are required, and bind fails on the first
  * absent one in lookup order.
  */
-public final class ActivityPlayVideoBinding implements b_2 {
+public final class ActivityPlayVideoBinding implements ViewBinding {
 
-  @m0_2 private final RelativeLayout rootView;
+  @NonNull private final RelativeLayout rootView;
 
-  @m0_2 public final MaterialIconView closeListButton;
+  @NonNull public final MaterialIconView closeListButton;
 
-  @m0_2 public final MaterialIconView enableAllControlButton;
+  @NonNull public final MaterialIconView enableAllControlButton;
 
-  @m0_2 public final MaterialIconView repeatModeButton;
+  @NonNull public final MaterialIconView repeatModeButton;
 
-  @m0_2 public final AspectRatioFrameLayout contentFrame;
+  @NonNull public final AspectRatioFrameLayout contentFrame;
 
-  @m0_2 public final ExpandableLayout expandableLayout;
+  @NonNull public final ExpandableLayout expandableLayout;
 
-  @m0_2 public final GestureFrameLayout frameItemLayout;
+  @NonNull public final GestureFrameLayout frameItemLayout;
 
-  @m0_2 public final MaterialIconView brightnessIcon;
+  @NonNull public final MaterialIconView brightnessIcon;
 
-  @m0_2 public final MaterialIconView volumeIcon;
+  @NonNull public final MaterialIconView volumeIcon;
 
-  @m0_2 public final RelativeLayout allControlContainer;
+  @NonNull public final RelativeLayout allControlContainer;
 
-  @m0_2 public final PlayerControlView playerControlView;
+  @NonNull public final PlayerControlView playerControlView;
 
   /** The player view */
-  @m0_2 public final PlayerView playerView;
+  @NonNull public final PlayerView playerView;
 
-  @m0_2 public final RecyclerView playlistRecyclerView;
+  @NonNull public final RecyclerView playlistRecyclerView;
 
-  @m0_2 public final RelativeLayout brightnessRegion;
+  @NonNull public final RelativeLayout brightnessRegion;
 
-  @m0_2 public final RelativeLayout volumeRegion;
+  @NonNull public final RelativeLayout volumeRegion;
 
-  @m0_2 public final SeekBar brightnessSeekBar;
+  @NonNull public final SeekBar brightnessSeekBar;
 
-  @m0_2 public final SeekBar volumeSeekBar;
+  @NonNull public final SeekBar volumeSeekBar;
 
   /**
    * Parameter order must match the argument order in bind. Several neighbours share a type: five
    * MaterialIconViews, three RelativeLayouts and two SeekBars. A swap still compiles and silently
    * wires the wrong view.
    */
-  private ActivityPlayVideoBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 MaterialIconView btnCloseList, @m0_2 MaterialIconView btnEnableAllControl,
-      @m0_2 MaterialIconView btnRepeatMode, @m0_2 AspectRatioFrameLayout exoContentFrame,
-      @m0_2 ExpandableLayout expandableRecyclerViewLayout,
-      @m0_2 GestureFrameLayout frameItemLayout, @m0_2 MaterialIconView icBrightness,
-      @m0_2 MaterialIconView icVolume, @m0_2 RelativeLayout layoutAllControlContainer,
-      @m0_2 PlayerControlView playerControlView, @m0_2 PlayerView playerView,
-      @m0_2 RecyclerView recyclerViewPlaylist, @m0_2 RelativeLayout regionBrightness,
-      @m0_2 RelativeLayout regionVolume, @m0_2 SeekBar seekBarBrightness,
-      @m0_2 SeekBar seekBarVolume) {
+  private ActivityPlayVideoBinding(@NonNull RelativeLayout rootView,
+      @NonNull MaterialIconView btnCloseList, @NonNull MaterialIconView btnEnableAllControl,
+      @NonNull MaterialIconView btnRepeatMode, @NonNull AspectRatioFrameLayout exoContentFrame,
+      @NonNull ExpandableLayout expandableRecyclerViewLayout,
+      @NonNull GestureFrameLayout frameItemLayout, @NonNull MaterialIconView icBrightness,
+      @NonNull MaterialIconView icVolume, @NonNull RelativeLayout layoutAllControlContainer,
+      @NonNull PlayerControlView playerControlView, @NonNull PlayerView playerView,
+      @NonNull RecyclerView recyclerViewPlaylist, @NonNull RelativeLayout regionBrightness,
+      @NonNull RelativeLayout regionVolume, @NonNull SeekBar seekBarBrightness,
+      @NonNull SeekBar seekBarVolume) {
     this.rootView = rootView;
     this.closeListButton = btnCloseList;
     this.enableAllControlButton = btnEnableAllControl;
@@ -95,93 +95,93 @@ public final class ActivityPlayVideoBinding implements b_2 {
     this.volumeSeekBar = seekBarVolume;
   }
 
-  @m0_2
-  public static ActivityPlayVideoBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityPlayVideoBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
       // Lookup order only decides which id is named when several views are missing. Each lookup is
       // independent of the others.
       id = R.id.btn_CloseList;
-      MaterialIconView btnCloseList = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView btnCloseList = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseList == null) {
         break missingId;
       }
 
       id = R.id.btnEnableAllControl;
-      MaterialIconView btnEnableAllControl = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView btnEnableAllControl = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (btnEnableAllControl == null) {
         break missingId;
       }
 
       id = R.id.btn_repeatMode;
-      MaterialIconView btnRepeatMode = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView btnRepeatMode = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (btnRepeatMode == null) {
         break missingId;
       }
 
       id = R.id.exo_content_frame;
-      AspectRatioFrameLayout exoContentFrame = (AspectRatioFrameLayout) c_2.a(rootView, id);
+      AspectRatioFrameLayout exoContentFrame = (AspectRatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoContentFrame == null) {
         break missingId;
       }
 
       id = R.id.expandable_recyclerView_layout;
-      ExpandableLayout expandableRecyclerViewLayout = (ExpandableLayout) c_2.a(rootView, id);
+      ExpandableLayout expandableRecyclerViewLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableRecyclerViewLayout == null) {
         break missingId;
       }
 
       id = R.id.frame_item_layout;
-      GestureFrameLayout frameItemLayout = (GestureFrameLayout) c_2.a(rootView, id);
+      GestureFrameLayout frameItemLayout = (GestureFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameItemLayout == null) {
         break missingId;
       }
 
       id = R.id.ic_brightness;
-      MaterialIconView icBrightness = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView icBrightness = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (icBrightness == null) {
         break missingId;
       }
 
       id = R.id.ic_volume;
-      MaterialIconView icVolume = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView icVolume = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (icVolume == null) {
         break missingId;
       }
 
       id = R.id.layout_all_control_container;
-      RelativeLayout layoutAllControlContainer = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout layoutAllControlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAllControlContainer == null) {
         break missingId;
       }
 
       id = R.id.player_control_view;
-      PlayerControlView playerControlView = (PlayerControlView) c_2.a(rootView, id);
+      PlayerControlView playerControlView = (PlayerControlView) ViewBindings.findChildViewById(rootView, id);
       if (playerControlView == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      PlayerView playerView = (PlayerView) c_2.a(rootView, id);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_playlist;
-      RecyclerView recyclerViewPlaylist = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerViewPlaylist = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPlaylist == null) {
         break missingId;
       }
 
       id = R.id.region_brightness;
-      RelativeLayout regionBrightness = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout regionBrightness = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (regionBrightness == null) {
         break missingId;
       }
 
       id = R.id.region_volume;
-      RelativeLayout regionVolume = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout regionVolume = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (regionVolume == null) {
         break missingId;
       }
@@ -189,13 +189,13 @@ public final class ActivityPlayVideoBinding implements b_2 {
       // The brightness and volume seek bars share a type. Keep each id paired with its own
       // variable, because exchanging them would still compile.
       id = R.id.seekBar_brightness;
-      SeekBar seekBarBrightness = (SeekBar) c_2.a(rootView, id);
+      SeekBar seekBarBrightness = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarBrightness == null) {
         break missingId;
       }
 
       id = R.id.seekBar_volume;
-      SeekBar seekBarVolume = (SeekBar) c_2.a(rootView, id);
+      SeekBar seekBarVolume = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarVolume == null) {
         break missingId;
       }
@@ -213,14 +213,14 @@ public final class ActivityPlayVideoBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @m0_2
-  public static ActivityPlayVideoBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityPlayVideoBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the layout root, not the parent, reaches bind. The parent still
     // provides layout params and must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_play_video, parent, false);
@@ -231,7 +231,7 @@ public final class ActivityPlayVideoBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }

@@ -16,16 +16,16 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of the pic_holder_item layout. Each field is set once in the constructor and
  * never reassigned.
  */
-public final class PicHolderItemBinding implements b_2 {
+public final class PicHolderItemBinding implements ViewBinding {
 
-  @m0_2 private final RelativeLayout rootView;
+  @NonNull private final RelativeLayout rootView;
 
-  @m0_2 public final RoundRectCornerImageView image;
+  @NonNull public final RoundRectCornerImageView image;
 
-  @m0_2 public final RelativeLayout detailLayout;
+  @NonNull public final RelativeLayout detailLayout;
 
-  private PicHolderItemBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 RoundRectCornerImageView image, @m0_2 RelativeLayout llDetail) {
+  private PicHolderItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull RoundRectCornerImageView image, @NonNull RelativeLayout llDetail) {
     this.rootView = rootView;
     this.image = image;
     this.detailLayout = llDetail;
@@ -35,19 +35,19 @@ public final class PicHolderItemBinding implements b_2 {
    * Throws NullPointerException naming the first required id whose lookup returned null. A root
    * that is not a RelativeLayout fails the cast with ClassCastException.
    */
-  @m0_2
-  public static PicHolderItemBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static PicHolderItemBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
       id = R.id.image;
-      RoundRectCornerImageView image = (RoundRectCornerImageView) c_2.a(rootView, id);
+      RoundRectCornerImageView image = (RoundRectCornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = com.tellelia.recovrytool.valt.R.id.ll_detail;
-      RelativeLayout detailLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout detailLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
@@ -58,14 +58,14 @@ public final class PicHolderItemBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @m0_2
-  public static PicHolderItemBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PicHolderItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static PicHolderItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PicHolderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the layout root, not the parent. The parent
     // only supplies layout params, but must be non-null when attachToParent is true.
     View root = inflater.inflate(com.tellelia.recovrytool.valt.R.layout.pic_holder_item,
@@ -77,7 +77,7 @@ public final class PicHolderItemBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }

@@ -27,103 +27,103 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of the exo_player_control_view_customize layout. The root and all 25 child
  * fields are final and are set only through bind.
  */
-public final class PlayerControlViewCustomizeBinding implements b_2 {
-  @m0_2
+public final class PlayerControlViewCustomizeBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final MaterialIconView bgAudioButton;
 
-  @m0_2
+  @NonNull
   public final MaterialIconView brightnessButton;
 
-  @m0_2
+  @NonNull
   public final MaterialIconView expandControlButton;
 
-  @m0_2
+  @NonNull
   public final MaterialIconView rotationButton;
 
-  @m0_2
+  @NonNull
   public final MaterialIconView lockButton;
 
-  @m0_2
+  @NonNull
   public final FloatingActionButton playPauseButton;
 
-  @m0_2
+  @NonNull
   public final MaterialIconView popupButton;
 
-  @m0_2
+  @NonNull
   public final MaterialIconView resizeButton;
 
-  @m0_2
+  @NonNull
   public final MaterialIconView skipNextButton;
 
-  @m0_2
+  @NonNull
   public final MaterialIconView skipNext10sButton;
 
-  @m0_2
+  @NonNull
   public final MaterialIconView skipPreButton;
 
-  @m0_2
+  @NonNull
   public final MaterialIconView skipPre10sButton;
 
-  @m0_2
+  @NonNull
   public final MaterialIconView volumesButton;
 
-  @m0_2
+  @NonNull
   public final TextView durationText;
 
-  @m0_2
+  @NonNull
   public final TextView positionText;
 
-  @m0_2
+  @NonNull
   public final ExpandableLayout expandableLayout;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout bottomButtonLayout;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout endLayout;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout skipNext10sLayout;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout skipPre10sLayout;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout topTitleLayout;
 
-  @m0_2
+  @NonNull
   public final ImageView previewImageView;
 
-  @m0_2
+  @NonNull
   public final FrameLayout previewFrameLayout;
 
-  @m0_2
+  @NonNull
   public final PreviewTimeBar previewTimeBar;
 
-  @m0_2
+  @NonNull
   public final Toolbar toolbar;
 
   /**
    * Parameters follow the same order as the lookups in bind. Most are MaterialIconView, so a
    * reordered call still compiles and silently wires the wrong button to a field.
    */
-  private PlayerControlViewCustomizeBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 MaterialIconView btnBgAudio, @m0_2 MaterialIconView btnBrightness,
-      @m0_2 MaterialIconView btnBtnExpandControl, @m0_2 MaterialIconView btnBtnRotation,
-      @m0_2 MaterialIconView btnLock, @m0_2 FloatingActionButton btnPlayPause,
-      @m0_2 MaterialIconView btnPopup, @m0_2 MaterialIconView btnResize,
-      @m0_2 MaterialIconView btnSkipNext, @m0_2 MaterialIconView btnSkipNext10s,
-      @m0_2 MaterialIconView btnSkipPre, @m0_2 MaterialIconView btnSkipPre10s,
-      @m0_2 MaterialIconView btnVolumes, @m0_2 TextView exoDuration,
-      @m0_2 TextView exoPosition, @m0_2 ExpandableLayout expandableLayout,
-      @m0_2 RelativeLayout layoutBtnBot, @m0_2 RelativeLayout layoutEnd,
-      @m0_2 RelativeLayout layoutSkipNext10s, @m0_2 RelativeLayout layoutSkipPre10s,
-      @m0_2 RelativeLayout layoutTitleTop, @m0_2 ImageView preImageView,
-      @m0_2 FrameLayout previewFrameLayout, @m0_2 PreviewTimeBar previewTimebar,
-      @m0_2 Toolbar toolbar) {
+  private PlayerControlViewCustomizeBinding(@NonNull RelativeLayout rootView,
+      @NonNull MaterialIconView btnBgAudio, @NonNull MaterialIconView btnBrightness,
+      @NonNull MaterialIconView btnBtnExpandControl, @NonNull MaterialIconView btnBtnRotation,
+      @NonNull MaterialIconView btnLock, @NonNull FloatingActionButton btnPlayPause,
+      @NonNull MaterialIconView btnPopup, @NonNull MaterialIconView btnResize,
+      @NonNull MaterialIconView btnSkipNext, @NonNull MaterialIconView btnSkipNext10s,
+      @NonNull MaterialIconView btnSkipPre, @NonNull MaterialIconView btnSkipPre10s,
+      @NonNull MaterialIconView btnVolumes, @NonNull TextView exoDuration,
+      @NonNull TextView exoPosition, @NonNull ExpandableLayout expandableLayout,
+      @NonNull RelativeLayout layoutBtnBot, @NonNull RelativeLayout layoutEnd,
+      @NonNull RelativeLayout layoutSkipNext10s, @NonNull RelativeLayout layoutSkipPre10s,
+      @NonNull RelativeLayout layoutTitleTop, @NonNull ImageView preImageView,
+      @NonNull FrameLayout previewFrameLayout, @NonNull PreviewTimeBar previewTimebar,
+      @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.bgAudioButton = btnBgAudio;
     this.brightnessButton = btnBrightness;
@@ -156,7 +156,7 @@ public final class PlayerControlViewCustomizeBinding implements b_2 {
    * Returns the RelativeLayout root that bind received, not a copy.
    */
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -164,14 +164,14 @@ public final class PlayerControlViewCustomizeBinding implements b_2 {
   /**
    * With no parent, the root's layout params are not generated from any container.
    */
-  @m0_2
-  public static PlayerControlViewCustomizeBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PlayerControlViewCustomizeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static PlayerControlViewCustomizeBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PlayerControlViewCustomizeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Passing true instead would make inflate return
     // the parent, and bind would then search the wrong root.
     View root = inflater.inflate(R.layout.exo_player_control_view_customize, parent, false);
@@ -182,39 +182,39 @@ public final class PlayerControlViewCustomizeBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static PlayerControlViewCustomizeBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static PlayerControlViewCustomizeBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     // Each lookup must succeed before the next runs. The first null result leaves the block with
     // id still holding that view's id.
     missingId: {
       id = R.id.btn_bgAudio;
-      MaterialIconView btnBgAudio = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView btnBgAudio = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (btnBgAudio == null) {
         break missingId;
       }
 
       id = R.id.btnBrightness;
-      MaterialIconView btnBrightness = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView btnBrightness = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (btnBrightness == null) {
         break missingId;
       }
 
       id = R.id.btn_btnExpandControl;
-      MaterialIconView btnBtnExpandControl = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView btnBtnExpandControl = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (btnBtnExpandControl == null) {
         break missingId;
       }
 
       id = R.id.btn_btnRotation;
-      MaterialIconView btnBtnRotation = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView btnBtnRotation = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (btnBtnRotation == null) {
         break missingId;
       }
 
       id = R.id.btnLock;
-      MaterialIconView btnLock = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView btnLock = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (btnLock == null) {
         break missingId;
       }
@@ -222,121 +222,121 @@ public final class PlayerControlViewCustomizeBinding implements b_2 {
       // This is the only FloatingActionButton. If the layout changes its type, the cast fails with
       // ClassCastException instead of the missing-view error.
       id = R.id.btnPlayPause;
-      FloatingActionButton btnPlayPause = (FloatingActionButton) c_2.a(rootView, id);
+      FloatingActionButton btnPlayPause = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlayPause == null) {
         break missingId;
       }
 
       id = R.id.btn_popup;
-      MaterialIconView btnPopup = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView btnPopup = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (btnPopup == null) {
         break missingId;
       }
 
       id = R.id.btnResize;
-      MaterialIconView btnResize = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView btnResize = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (btnResize == null) {
         break missingId;
       }
 
       id = R.id.btn_skip_next;
-      MaterialIconView btnSkipNext = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView btnSkipNext = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (btnSkipNext == null) {
         break missingId;
       }
 
       id = R.id.btn_skip_next_10s;
-      MaterialIconView btnSkipNext10s = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView btnSkipNext10s = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (btnSkipNext10s == null) {
         break missingId;
       }
 
       id = R.id.btn_skip_pre;
-      MaterialIconView btnSkipPre = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView btnSkipPre = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (btnSkipPre == null) {
         break missingId;
       }
 
       id = R.id.btn_skip_pre_10s;
-      MaterialIconView btnSkipPre10s = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView btnSkipPre10s = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (btnSkipPre10s == null) {
         break missingId;
       }
 
       id = R.id.btnVolumes;
-      MaterialIconView btnVolumes = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView btnVolumes = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (btnVolumes == null) {
         break missingId;
       }
 
       id = R.id.exo_duration;
-      TextView exoDuration = (TextView) c_2.a(rootView, id);
+      TextView exoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.exo_position;
-      TextView exoPosition = (TextView) c_2.a(rootView, id);
+      TextView exoPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = R.id.expandable_layout;
-      ExpandableLayout expandableLayout = (ExpandableLayout) c_2.a(rootView, id);
+      ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_btn_bot;
-      RelativeLayout layoutBtnBot = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout layoutBtnBot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnBot == null) {
         break missingId;
       }
 
       id = R.id.layout_end;
-      RelativeLayout layoutEnd = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout layoutEnd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEnd == null) {
         break missingId;
       }
 
       id = R.id.layout_skip_next_10s;
-      RelativeLayout layoutSkipNext10s = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout layoutSkipNext10s = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSkipNext10s == null) {
         break missingId;
       }
 
       id = R.id.layout_skip_pre_10s;
-      RelativeLayout layoutSkipPre10s = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout layoutSkipPre10s = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSkipPre10s == null) {
         break missingId;
       }
 
       id = R.id.layout_title_top;
-      RelativeLayout layoutTitleTop = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout layoutTitleTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitleTop == null) {
         break missingId;
       }
 
       id = R.id.preImageView;
-      ImageView preImageView = (ImageView) c_2.a(rootView, id);
+      ImageView preImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (preImageView == null) {
         break missingId;
       }
 
       id = R.id.previewFrameLayout;
-      FrameLayout previewFrameLayout = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout previewFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.previewTimebar;
-      PreviewTimeBar previewTimebar = (PreviewTimeBar) c_2.a(rootView, id);
+      PreviewTimeBar previewTimebar = (PreviewTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (previewTimebar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) c_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -122,10 +122,10 @@ public class Dracule_ImageDisplay extends BaseActivity implements ImageActionLis
 
         folderPath = getIntent().getStringExtra("folderPath");
         pictures = new ArrayList<>();
-        binding.recycler.B0();
+        binding.recycler.hasFixedSize();
         layoutManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
 
-        binding.toolbar.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

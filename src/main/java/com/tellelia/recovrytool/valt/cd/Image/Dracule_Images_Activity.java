@@ -61,7 +61,7 @@ public class Dracule_Images_Activity extends BaseActivity implements ImageAction
 
         folderList = findViewById(R.id.rv_images_list);
         totalFoldersText = findViewById(R.id.tv_total_folder);
-        binding.toolbar.btnBack.setOnClickListener(view -> onBackPressed());
+        binding.toolbar.ivBack.setOnClickListener(view -> onBackPressed());
         binding.toolbar.tvTitle.setText(R.string.photos);
         ArrayList<FolderInfo> loadFolders = loadFolders();
         // With no folders, no adapter is attached and folderAdapter stays null.
@@ -75,7 +75,7 @@ public class Dracule_Images_Activity extends BaseActivity implements ImageAction
             // Rows get this spacing on the left, right and bottom, and the first row on top as
             // well.
             int margin = getResources().getDimensionPixelSize(R.dimen._5sdp);
-            folderList.n(new SpacingItemDecoration(margin));
+            folderList.addItemDecoration(new SpacingItemDecoration(margin));
             folderList.setAdapter(folderAdapter);
 
         }
@@ -183,7 +183,7 @@ public class Dracule_Images_Activity extends BaseActivity implements ImageAction
         // checked.
         AdManager.getInstance(activity).showInterstitial(new AdCallback() {
             @Override
-            public void onComplete(boolean adShow) {
+            public void onAdFinished(boolean adShow) {
                 Intent openFolderImagesIntent = new Intent(Dracule_Images_Activity.this, Dracule_ImageDisplay.class);
                 openFolderImagesIntent.putExtra("folderPath", folderPath);
                 openFolderImagesIntent.putExtra("folderName", folderName);

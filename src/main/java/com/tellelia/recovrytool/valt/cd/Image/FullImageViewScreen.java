@@ -31,7 +31,7 @@ public class FullImageViewScreen extends BaseActivity {
         // fields are back to an empty list and position 0.
         PictureViewerFragment pictureViewerFragment = PictureViewerFragment.newInstance(Dracule_ImageDisplay.selectedPictures, Dracule_ImageDisplay.selectedPosition, this);
         binding.backButton.setOnClickListener(view -> onBackPressed());
-        n0().r().f(R.id.previewFrameLayout, pictureViewerFragment).o(null).q();
+        getSupportFragmentManager().beginTransaction().add(R.id.previewFrameLayout, pictureViewerFragment).addToBackStack(null).commit();
 
 
 

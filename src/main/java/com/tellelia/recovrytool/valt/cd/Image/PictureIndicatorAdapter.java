@@ -45,7 +45,7 @@ public class PictureIndicatorAdapter extends RecyclerView.Adapter<PictureIndicat
         } else {
             holder.activeImageView.setBackgroundColor(Color.parseColor("#8c000000"));
         }
-        Glide.E(context).r(picture.getPicturePath()).a(new RequestOptions().q()).t1(holder.imageView);
+        Glide.with(context).load(picture.getPicturePath()).apply(new RequestOptions().centerCrop()).into(holder.imageView);
 
         holder.imageView.setOnClickListener(new View.OnClickListener() {
 

@@ -89,7 +89,7 @@ public class Dracule_VideoFolderListActivity extends BaseActivity implements Fol
 
         AdManager.getInstance(activity).showInterstitial(new AdCallback() {
             @Override
-            public void onComplete(boolean isAdShow) {
+            public void onAdFinished(boolean isAdShow) {
                 // The videos travel as a Gson JSON string and are decoded with the same type on
                 // the next screen. There the folder name must be non-empty, or the JSON is skipped
                 // in favour of loading all videos.

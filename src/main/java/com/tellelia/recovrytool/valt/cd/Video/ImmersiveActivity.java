@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-public class ImmersiveActivity extends androidx.appcompat.app.e_2 {
+public class ImmersiveActivity extends androidx.appcompat.app.AppCompatActivity {
     private int sdkVersion;
 
     @Override

@@ -13,8 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.request.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.tellelia.recovrytool.valt.R;
 import com.tellelia.recovrytool.valt.cd.Video.ExtraVideo.FolderClickListener;
 import com.tellelia.recovrytool.valt.cd.Video.ExtraVideo.VideoFolder;
@@ -56,12 +57,12 @@ public class VideoFolderAdapter extends RecyclerView.Adapter<VideoFolderAdapter.
 
     @Override
     public void onBindViewHolder(FolderViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        ((m_2) com.bumptech.glide.b_2
-                .E(context)
-                .r(displayList.get(position).getThumb())
-                .a(new i_2().D(R.color.sec_bg_app))
-                .E0(R.color.sec_bg_app))
-                .t1(holder.thumbnailView);
+        ((RequestBuilder) Glide
+                .with(context)
+                .load(displayList.get(position).getThumb())
+                .apply(new RequestOptions().placeholder(R.color.sec_bg_app))
+                .error(R.color.sec_bg_app))
+                .into(holder.thumbnailView);
         holder.titleView.setText(displayList.get(position).getFolderName());
         holder.videoCountView.setText(displayList.get(position).getTotalVideo() + " videos");
 

@@ -16,8 +16,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.request.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.tellelia.recovrytool.valt.R;
 import com.tellelia.recovrytool.valt.cd.Video.ExtraVideo.TimeFormatter;
 import com.tellelia.recovrytool.valt.cd.Video.ExtraVideo.VideoClickListener;
@@ -94,12 +95,12 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
             // The size is shown exactly as stored; no unit conversion happens here.
             holder.gridSizeView.setText("Size: " + displayList.get(position).getFileSize());
 
-            ((m_2) com.bumptech.glide.b_2
-                    .E(context)
-                    .r(displayList.get(position).getThumb())
-                    .a(new i_2().D(R.color.sec_bg_app))
-                    .E0(R.color.sec_bg_app))
-                    .t1(holder.gridThumbnailView);
+            ((RequestBuilder) Glide
+                    .with(context)
+                    .load(displayList.get(position).getThumb())
+                    .apply(new RequestOptions().placeholder(R.color.sec_bg_app))
+                    .error(R.color.sec_bg_app))
+                    .into(holder.gridThumbnailView);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -1,6 +1,6 @@
 package com.tellelia.recovrytool.valt.cd.Video.ExtraVideo;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Plain holder for one video's fields. Every value is stored exactly as given, with no checks or
@@ -106,7 +106,7 @@ public class Video {
      * Videos are equal when id matches. Title, paths and every other field are ignored.
      */
     @Override
-    public boolean equals(@o0_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         Video f = (Video) obj;
         return this.id == f.getId();
     }

@@ -1,6 +1,6 @@
 package com.tellelia.recovrytool.valt.cd.Video.ExtraVideo;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class VideoFolder {
      * Folders are equal when folderId matches. Name, path, count and videos are ignored.
      */
     @Override
-    public boolean equals(@o0_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         VideoFolder f = (VideoFolder) obj;
         return this.folderId == f.getFolderId();
     }

@@ -4,13 +4,16 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.tellelia.recovrytool.valt.R;
-import com.google.android.exoplayer2.k_2;
-import com.google.android.exoplayer2.l0_2;
-import com.google.android.exoplayer2.trackselection.c_2;
-import com.google.android.exoplayer2.upstream.j_2;
-import com.google.android.exoplayer2.upstream.o_2;
-import com.google.android.exoplayer2.upstream.q_2;
-import com.google.android.exoplayer2.util.k0_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 /*
     Handle exoplayer config and control
@@ -18,10 +21,10 @@ import com.google.android.exoplayer2.util.k0_2;
 public class ExoPlayerManager {
     Context context;
     PlayerManager playerManager = PlayerManager.getInstance();
-    private c_2 trackSelector;
-    private l0_2 player;
+    private DefaultTrackSelector trackSelector;
+    private SimpleExoPlayer player;
 
-    private j_2.a_2 dataSourceFactory;
+    private DataSource.Factory dataSourceFactory;
 
     /**
      * The player is built at construction, so every method is usable until release.
@@ -32,35 +35,35 @@ public class ExoPlayerManager {
     }
 
     private void initPlayer() {
-        o_2 bandwidthMeter = new o_2();
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
         // Kept as a field because prepare builds each new media source from it.
-        dataSourceFactory = new q_2(context,
-                k0_2.R(context, context.getString(R.string.app_name)));
+        dataSourceFactory = new DefaultDataSourceFactory(context,
+                Util.getUserAgent(context, context.getString(R.string.app_name)));
 
-        com.google.android.exoplayer2.trackselection.a_2.a_3 trackSelectionFactory =
-                new com.google.android.exoplayer2.trackselection.a_2.a_3(bandwidthMeter);
-        trackSelector = new c_2(trackSelectionFactory);
-        player = k_2.c(
-                context, trackSelector);
+        AdaptiveTrackSelection.Factory trackSelectionFactory =
+                new AdaptiveTrackSelection.Factory();
+        trackSelector = new DefaultTrackSelector(context, trackSelectionFactory);
+        player = new SimpleExoPlayer.Builder(
+                context).setTrackSelector(trackSelector).build();
         // This is the same call setPlayWhenReady(true) makes, so a fresh player starts in that
         // state.
-        player.I(true);
+        player.setPlayWhenReady(true);
 
     }
 
-    public l0_2 getPlayer(){
+    public SimpleExoPlayer getPlayer(){
         return player;
     }
 
     public boolean isPlaying(){
         if(player == null) return false;
-        return player.i();
+        return player.getPlayWhenReady();
     }
 
     /**
      * Returns the same object as getPlayer.
      */
-    public l0_2 getPlayerInstance(){
+    public SimpleExoPlayer getPlayerInstance(){
         return player;
     }
 
@@ -70,8 +73,8 @@ public class ExoPlayerManager {
      */
     public void syncState(){
         if(player == null) return;
-        playerManager.position = player.j0();
-        playerManager.isPlaying = player.i();
+        playerManager.position = player.getCurrentPosition();
+        playerManager.isPlaying = player.getPlayWhenReady();
     }
 
     /**
@@ -79,11 +82,11 @@ public class ExoPlayerManager {
      * so set currentVideo first.
      */
     public void prepare(boolean resetPosition, boolean resetState){
-        com.google.android.exoplayer2.extractor.c_2 extractorsFactory = new com.google.android.exoplayer2.extractor.c_2();
-        com.google.android.exoplayer2.source.q_2 source = new com.google.android.exoplayer2.source.q_2.d_2(dataSourceFactory)
-                .g(extractorsFactory)
-                .b(Uri.parse(PlayerManager.getInstance().getCurrentPath()));
-        player.d(source, resetPosition, resetState);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        ProgressiveMediaSource source = new ProgressiveMediaSource.Factory(dataSourceFactory,
+                extractorsFactory)
+                .createMediaSource(MediaItem.fromUri(Uri.parse(PlayerManager.getInstance().getCurrentPath())));
+        player.prepare(source, resetPosition, resetState);
     }
 
     /**
@@ -92,7 +95,7 @@ public class ExoPlayerManager {
      */
     public void release(){
         if (player != null) {
-            player.a();
+            player.release();
             player = null;
             trackSelector = null;
         }
@@ -100,12 +103,12 @@ public class ExoPlayerManager {
 
     public void setPlayWhenReady(boolean playWhenReady){
         if(player == null) return;
-        player.I(playWhenReady);
+        player.setPlayWhenReady(playWhenReady);
     }
 
     public void setVolume(float volume){
         if(player == null) return;
-        player.d1(volume);
+        player.setVolume(volume);
     }
 
 }

@@ -31,8 +31,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alexvasilkov.gestures.views.GestureFrameLayout;
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.request.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.tellelia.recovrytool.valt.R;
 import com.tellelia.recovrytool.valt.cd.Video.ImmersiveActivity;
 import com.tellelia.recovrytool.valt.cd.Video.ExtraVideo.TimeFormatter;
@@ -41,21 +42,21 @@ import com.tellelia.recovrytool.valt.cd.Video.Player.CustomUi.PlayPauseDrawable;
 import com.tellelia.recovrytool.valt.cd.Video.Player.CustomUi.WrapContentLinearLayoutManager;
 import com.tellelia.recovrytool.valt.cd.Video.Player.videoService.PlaybackPrefs;
 import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar;
-import com.github.rubensousa.previewseekbar.h_2;
+import com.github.rubensousa.previewseekbar.PreviewBar;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.l_2;
+import com.google.android.exoplayer2.ui.TimeBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 import net.steamcrafted.materialiconlib.MaterialIconView;
-import net.steamcrafted.materialiconlib.b_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 
 /**
- * A player screen over the shared PlayerManager singleton. The h_2.a_2 callbacks are empty, and
+ * A player screen over the shared PlayerManager singleton. The PreviewBar.OnScrubListener callbacks are empty, and
  * the seek work is done in the time bar listener set in initViews.
  */
-public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
+public class PlayVideoActivity extends ImmersiveActivity implements PreviewBar.OnScrubListener {
 
     /**
      * Checked only on each 500 ms tick, so controls hide between 3000 and about 3500 ms after the
@@ -80,7 +81,7 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
     RelativeLayout bottomLayout;                                    // nút phát/tạm dừng giữa màn hình
     RelativeLayout skipPrevRegion;                                  // nút 10s truoc
     RelativeLayout skipNextRegion;                                  // nút 10s sau
-    i_2 previewOptions;                                             //preview option
+    RequestOptions previewOptions;                                             //preview option
     private Video currentVideo = new Video();                       //video heijen taij
     private int currentIndex = -999;                                //index hien tai
 
@@ -267,7 +268,7 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
 
         if (!locked) {
             if (controlView != null) {
-                controlView.H();
+                controlView.hide();
             }
             if (volumeRegion != null) volumeRegion.setVisibility(View.GONE);
             if (brightnessRegion != null) brightnessRegion.setVisibility(View.GONE);
@@ -384,9 +385,9 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
         previewImage = findViewById(R.id.preImageView);
 
         previewTimeBar = findViewById(R.id.previewTimebar);
-        previewTimeBar.m(new l_2.a_2() {
+        previewTimeBar.addListener(new TimeBar.OnScrubListener() {
             @Override
-            public void l(l_2 timeBar, long position) {
+            public void onScrubStart(TimeBar timeBar, long position) {
                 // While isLoading is true, the poll loop stops moving the bar, so it does not
                 // fight the finger during a drag.
                 playback.isLoading = true;
@@ -394,13 +395,14 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
             }
 
             @Override
-            public void f(l_2 timeBar, long position) {
+            public void onScrubMove(TimeBar timeBar, long position) {
                 recordInteraction();
             }
 
             @Override
-            public void g(l_2 timeBar, long position, boolean canceled) {
-                playback.getPlayer().u(position);
+            public void onScrubStop(TimeBar timeBar, long position, boolean canceled) {
+                playback.getPlayer().seekTo(position);
+                playback.isLoading = false;
                 // Pushes the released position straight to the bar so it does not snap back before
                 // the next tick.
                 previewTimeBar.setPosition(position);
@@ -410,12 +412,12 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
         // The loader receives the preview time plus a second value that loadPreviewFrame does not
         // use.
         previewTimeBar.setPreviewLoader(this::loadPreviewFrame);
-        previewTimeBar.h(this);
+        previewTimeBar.addOnScrubListener(this);
         // === BOTTOM LAYER ===
         bottomLayout = findViewById(R.id.layout_btn_bot);
         playPauseButton = findViewById(R.id.btnPlayPause);
         playPauseButton.setImageDrawable(playPauseDrawable);
-        if(playback.getPlayer().i()){
+        if(playback.getPlayer().getPlayWhenReady()){
             playPauseDrawable.showPause(true);
         }else{
             playPauseDrawable.showPlay(true);
@@ -457,11 +459,11 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
 
                 // Acts only when the playing state changes. The icon changes here pass false,
                 // unlike the click path, which passes true.
-                if (playback.getPlayer().i() != wasPlaying) {
-                        wasPlaying = playback.getPlayer().i();
+                if (playback.getPlayer().getPlayWhenReady() != wasPlaying) {
+                        wasPlaying = playback.getPlayer().getPlayWhenReady();
                         // The action bar can be absent, so the title update is skipped then.
-                        if(F0() !=null){
-                            F0().A0(playback.currentVideo.getTitle());
+                        if(getSupportActionBar() !=null){
+                            getSupportActionBar().setTitle(playback.currentVideo.getTitle());
                         }
                     if (wasPlaying) {
                         playPauseDrawable.showPause(false);
@@ -473,15 +475,15 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
                 if (previewTimeBar != null) {
                     // playback state 3 = ready
                     if (currentVideo != playback.currentVideo &&
-                            playback.getPlayer().e() == 3) {
-                        if(F0() !=null){
-                            F0().A0(playback.currentVideo.getTitle());
+                            playback.getPlayer().getPlaybackState() == 3) {
+                        if(getSupportActionBar() !=null){
+                            getSupportActionBar().setTitle(playback.currentVideo.getTitle());
                         }
                         currentVideo = playback.currentVideo;
                         previewTimeBar.setDuration(playback.getPlayer().getDuration());
                     } else {
                         if(!playback.isLoading)
-                        previewTimeBar.setPosition(playback.getPlayer().j0());
+                        previewTimeBar.setPosition(playback.getPlayer().getCurrentPosition());
                     }
                 }
 
@@ -490,7 +492,7 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
                 if (currentIndex != playback.getPosition()) {
                     currentIndex = playback.getPosition();
                     if (currentIndex >= 0 && currentIndex < playback.queue.size())
-                        playlistView.K1(currentIndex);
+                        playlistView.smoothScrollToPosition(currentIndex);
                 }
             }
         };
@@ -507,7 +509,7 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
         if (currentIndex != playback.getPosition()) {
             currentIndex = playback.getPosition();
             if (currentIndex >= 0 && currentIndex < playback.queue.size())
-                playlistView.K1(currentIndex);
+                playlistView.smoothScrollToPosition(currentIndex);
         }
         playlistLayout = findViewById(R.id.expandable_recyclerView_layout);
         closeListButton = findViewById(R.id.btn_CloseList);
@@ -518,7 +520,7 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
     private void initPlayerView() {
         controlView = findViewById(R.id.player_control_view);
 
-        controlView.setVisibilityListener(visibility -> {
+        controlView.addVisibilityListener(visibility -> {
             onVisibilityChanged(visibility);
         });
 
@@ -541,13 +543,13 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
         if(previewImage !=null) {
             // previewOptions is rebuilt only when previewImage exists. The value passed is the
             // preview time times 1000, e.g. 1500 ms gives 1,500,000.
-            previewOptions = new i_2()
-                    .K(previewTimeMs * 1000);
+            previewOptions = new RequestOptions()
+                    .frame(previewTimeMs * 1000);
         }
-        m_2 request = com.bumptech.glide.b_2.H(this).r(playback.currentVideo.getFilePath());
-        m_2 resized = (m_2) request.D0(Integer.MIN_VALUE, Integer.MIN_VALUE);
-        m_2 withOptions = resized.a(previewOptions);
-        withOptions.t1(previewImage);
+        RequestBuilder request = Glide.with(this).load(playback.currentVideo.getFilePath());
+        RequestBuilder resized = (RequestBuilder) request.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        RequestBuilder withOptions = resized.apply(previewOptions);
+        withOptions.into(previewImage);
     }
 
     //endregion
@@ -559,10 +561,13 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
         if (playback.getPlayer() != null) {
             // Stores the state expected after the toggle, so the next poll finds the player
             // matching wasPlaying and leaves the icon this click already set.
-            wasPlaying = !playback.getPlayer().i();
+            wasPlaying = !playback.getPlayer().getPlayWhenReady();
             playback.togglePause();
-            playPauseDrawable.showPlay(true);
-            playPauseDrawable.showPause(true);
+            if (wasPlaying) {
+                playPauseDrawable.showPause(true);
+            } else {
+                playPauseDrawable.showPlay(true);
+            }
         }
     }
 
@@ -576,24 +581,24 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
     }
 
     private void onSkipBackClicked(View v) {
-        long current = playback.getPlayer().j0();
+        long current = playback.getPlayer().getCurrentPosition();
 
         // Clamped at the start. For example, at 4,000 ms the target is 0, not -6,000.
         long targetPos = current - 10_000;
         if (targetPos < 0)
             targetPos = 0;
 
-        playback.getPlayer().u(targetPos);
+        playback.getPlayer().seekTo(targetPos);
 
     }
 
     private void onSkipForwardClicked(View v) {
-        long current = playback.getPlayer().j0();
+        long current = playback.getPlayer().getCurrentPosition();
         // A forward skip that would reach or pass the end does nothing. For example, at 95 s of a
         // 100 s video, the 105 s target is ignored.
         long target = current + 10_000;
         if (target < playback.getPlayer().getDuration())
-            playback.getPlayer().u(target);
+            playback.getPlayer().seekTo(target);
     }
 
     private void onNextClicked(View v) {
@@ -612,7 +617,7 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
         if (controlContainer == null || enableAllButton == null)
             return;
         locked = true;
-        if (controlView != null) controlView.H();
+        if (controlView != null) controlView.hide();
         enableAllButton.setVisibility(View.VISIBLE);
         int currentOrientation = getOrientation();
         if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -630,7 +635,7 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
 
     private void onCloseListClicked(View v) {
         if (playlistLayout != null)
-            playlistLayout.i();
+            playlistLayout.toggle();
     }
 
     // repeat modes: 0 = off, 1 = one, 2 = all
@@ -638,22 +643,22 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
         // The icons cycle SHUFFLE → REPEAT (value 2) → REPEAT_ONCE (1) → REPEAT_OFF (0) → SHUFFLE.
         // Entering SHUFFLE leaves the value at 0. updateRepeatIcon tests d0() before the value, so
         // both methods show the same icon.
-        if (playback.getPlayer().d0()) {
-            playback.getPlayer().m(false);
-            playback.getPlayer().j(2);
-            repeatModeButton.setIcon(b_2.b_3.REPEAT);
+        if (playback.getPlayer().getShuffleModeEnabled()) {
+            playback.getPlayer().setShuffleModeEnabled(false);
+            playback.getPlayer().setRepeatMode(2);
+            repeatModeButton.setIcon(MaterialDrawableBuilder.IconValue.REPEAT);
         } else {
             // đang ALL → chuyển sang ONE
-            if (playback.getPlayer().k() == 2) {
-                playback.getPlayer().j(1);
-                repeatModeButton.setIcon(b_2.b_3.REPEAT_ONCE);
-            } else if (playback.getPlayer().k() == 1) {
-                playback.getPlayer().j(0);
-                repeatModeButton.setIcon(b_2.b_3.REPEAT_OFF);
+            if (playback.getPlayer().getRepeatMode() == 2) {
+                playback.getPlayer().setRepeatMode(1);
+                repeatModeButton.setIcon(MaterialDrawableBuilder.IconValue.REPEAT_ONCE);
+            } else if (playback.getPlayer().getRepeatMode() == 1) {
+                playback.getPlayer().setRepeatMode(0);
+                repeatModeButton.setIcon(MaterialDrawableBuilder.IconValue.REPEAT_OFF);
             } else {
                 // đang OFF → chuyển sang shuffle
-                playback.getPlayer().m(true);
-                repeatModeButton.setIcon(b_2.b_3.SHUFFLE);
+                playback.getPlayer().setShuffleModeEnabled(true);
+                repeatModeButton.setIcon(MaterialDrawableBuilder.IconValue.SHUFFLE);
             }
         }
     }
@@ -697,7 +702,7 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
     private void onExpandClicked(View v) {
         recordInteraction();
         if (expandLayout != null)
-            expandLayout.i();
+            expandLayout.toggle();
     }
 
     private void onExpansionUpdate(float fraction, int state) {
@@ -736,7 +741,7 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
     }
 
     private void onControlViewClicked(View v) {
-        controlView.H();
+        controlView.hide();
     }
 
     //endregion
@@ -746,14 +751,14 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
         if (playback.getPlayer() == null)
             return;
 
-        if (playback.getPlayer().d0()) {
-            repeatModeButton.setIcon(b_2.b_3.SHUFFLE);
-        } else if (playback.getPlayer().k() == 0) {
-            repeatModeButton.setIcon(b_2.b_3.REPEAT_OFF);
-        } else if (playback.getPlayer().k() == 1) {
-            repeatModeButton.setIcon(b_2.b_3.REPEAT_ONCE);
+        if (playback.getPlayer().getShuffleModeEnabled()) {
+            repeatModeButton.setIcon(MaterialDrawableBuilder.IconValue.SHUFFLE);
+        } else if (playback.getPlayer().getRepeatMode() == 0) {
+            repeatModeButton.setIcon(MaterialDrawableBuilder.IconValue.REPEAT_OFF);
+        } else if (playback.getPlayer().getRepeatMode() == 1) {
+            repeatModeButton.setIcon(MaterialDrawableBuilder.IconValue.REPEAT_ONCE);
         } else {
-            repeatModeButton.setIcon(b_2.b_3.REPEAT);
+            repeatModeButton.setIcon(MaterialDrawableBuilder.IconValue.REPEAT);
         }
     }
 
@@ -772,7 +777,7 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
     private void showControls() {
         recordInteraction();
         if (!locked) {
-            if (controlView != null) controlView.V();
+            if (controlView != null) controlView.show();
         } else {
             if (enableAllButton != null) enableAllButton.setVisibility(View.VISIBLE);
         }
@@ -792,15 +797,15 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
             switch (orientationId) {
                 case ActivityInfo.SCREEN_ORIENTATION_PORTRAIT:
                 case ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT:
-                    rotationButton.setIcon(b_2.b_3.PHONE_ROTATE_PORTRAIT);
+                    rotationButton.setIcon(MaterialDrawableBuilder.IconValue.PHONE_ROTATE_PORTRAIT);
                     break;
                 case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE:
                 case ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE:
-                    rotationButton.setIcon(b_2.b_3.PHONE_ROTATE_LANDSCAPE);
+                    rotationButton.setIcon(MaterialDrawableBuilder.IconValue.PHONE_ROTATE_LANDSCAPE);
                     break;
                 case ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR:
                 case ActivityInfo.SCREEN_ORIENTATION_SENSOR:
-                    rotationButton.setIcon(b_2.b_3.SCREEN_ROTATION);
+                    rotationButton.setIcon(MaterialDrawableBuilder.IconValue.SCREEN_ROTATION);
                     break;
             }
         }
@@ -810,24 +815,24 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
     }
 
     @Override
-    public boolean N0() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
 
 
     @Override
-    public void T(com.github.rubensousa.previewseekbar.h_2 previewView, int progress, boolean fromUser) {
+    public void onScrubMove(PreviewBar previewView, int progress, boolean fromUser) {
 
     }
 
     @Override
-    public void g(com.github.rubensousa.previewseekbar.h_2 previewView, int progress) {
+    public void onScrubStart(PreviewBar previewView) {
 
     }
 
     @Override
-    public void t(com.github.rubensousa.previewseekbar.h_2 previewView, int progress) {
+    public void onScrubStop(PreviewBar previewView) {
 
     }
 
@@ -865,11 +870,10 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
         // Runs prepare on the shared player before finishing, so the player the next screen sees
         // is already prepared.
         if (playback.getPlayer() != null) {
-            wasPlaying = !playback.getPlayer().i();
+            wasPlaying = !playback.getPlayer().getPlayWhenReady();
             playPauseDrawable.showPause(false);
             playback.prepare();
             playPauseDrawable.showPlay(true);
-            playPauseDrawable.showPause(true);
         }
         this.finish();
     }
@@ -896,10 +900,10 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
         // toolbar must be assigned before initPlayerView and initViews, because the visibility
         // listener and adjustLayoutForOrientation both use it.
         toolbar = findViewById(R.id.toolbar);
-        P0(toolbar);
-        if (F0() != null) {
-            F0().Y(true);
-            F0().c0(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         initPlayerView();
@@ -930,7 +934,7 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
         if (id == R.id.action_menu) {
             // Toggling the playlist also hides the system bars again.
             if (playlistLayout != null) {
-                playlistLayout.i();
+                playlistLayout.toggle();
                 hideSystemBars();
             }
         } else if (id == R.id.action_info) {
@@ -969,7 +973,7 @@ public class PlayVideoActivity extends ImmersiveActivity implements h_2.a_2 {
         super.onStop();
         // Pause playback unless background audio is enabled
         if (!PlaybackPrefs.getInstance(this).isBackgroundAudioEnabled() && !keepPlaying) {
-            if(playback.getPlayer()!=null && playback.getPlayer().i())
+            if(playback.getPlayer()!=null && playback.getPlayer().getPlayWhenReady())
             playback.togglePause();
         }
         keepPlaying = false;

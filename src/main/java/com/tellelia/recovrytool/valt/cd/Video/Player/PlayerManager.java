@@ -2,7 +2,7 @@ package com.tellelia.recovrytool.valt.cd.Video.Player;
 
 import com.tellelia.recovrytool.valt.cd.Video.ExtraVideo.Video;
 import com.tellelia.recovrytool.valt.cd.Video.Player.videoService.VideoService;
-import com.google.android.exoplayer2.l0_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class PlayerManager {
         return "77777777777";
     }
 
-    public l0_2 getPlayer(){
+    public SimpleExoPlayer getPlayer(){
         if(service == null) return null;
         return service.getPlayer();
     }
