@@ -1,12 +1,10 @@
 package com.tellelia.recovrytool.valt.scan.extra;
 
 /**
- * Process-wide flags the gallery screens read in onResume: the photo folder list redraws when
- * refreshPending is set (and rescans when reloadPending is set too); the video folder list rebinds
- * when shouldRefresh is set, which the video list screen does on back.
+ * Flags the gallery screens set to ask another screen to reload its list when it comes back.
  */
 public class AppFlags {
-    public static boolean refreshPending = false;
-    public static boolean reloadPending = false;
-    public static boolean shouldRefresh = false;
+    public static boolean refreshPending;
+    public static boolean reloadPending;
+    public static boolean shouldRefresh;
 }
