@@ -1,0 +1,69 @@
+package com.tellelia.recovrytool.valt.cd.Image;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.tellelia.recovrytool.valt.R;
+import com.tellelia.recovrytool.valt.cd.FakeMediaStore;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotoGalleryTest {
+
+    @Before
+    public void media() throws Exception {
+        FakeMediaStore.install();
+        FakeMediaStore.addImage("DCIM/Camera", "a.png");
+        FakeMediaStore.addImage("DCIM/Camera", "b.png");
+        FakeMediaStore.addImage("DCIM/Camera", "c.png");
+        FakeMediaStore.addImage("Pictures/Screens", "s.png");
+    }
+
+    @Test
+    public void foldersOpenTheirGridAndTheGridOpensTheViewerAtTheTappedPicture() {
+        Dracule_Images_Activity folders = Robolectric.buildActivity(Dracule_Images_Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2 Folders", ((TextView) folders.findViewById(R.id.tv_total_folder)).getText().toString());
+        RecyclerView folderList = folders.findViewById(R.id.rv_images_list);
+        folderList.measure(480, 800);
+        folderList.layout(0, 0, 480, 800);
+        folderList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.folderCard).performClick();
+        Intent open = shadowOf(folders).getNextStartedActivity();
+        assertEquals(Dracule_ImageDisplay.class.getName(), open.getComponent().getClassName());
+        assertEquals("Camera", open.getStringExtra("folderName"));
+        assertTrue(open.getStringExtra("folderPath").endsWith("/DCIM/Camera/"));
+
+        Dracule_ImageDisplay grid = Robolectric.buildActivity(Dracule_ImageDisplay.class, open).setup().get();
+        RecyclerView pictures = grid.findViewById(R.id.recycler);
+        assertEquals(3, pictures.getAdapter().getItemCount());
+        pictures.measure(480, 800);
+        pictures.layout(0, 0, 480, 800);
+        pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image).performClick();
+        Intent view = shadowOf(grid).getNextStartedActivity();
+        assertEquals(FullImageViewScreen.class.getName(), view.getComponent().getClassName());
+        assertEquals(1, Dracule_ImageDisplay.selectedPosition);
+
+        FullImageViewScreen viewer = Robolectric.buildActivity(FullImageViewScreen.class, view).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = viewer.findViewById(R.id.imagePager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(2);
+        assertTrue(Dracule_ImageDisplay.selectedPictures.get(2).getSelected());
+        assertFalse(Dracule_ImageDisplay.selectedPictures.get(1).getSelected());
+    }
+}
