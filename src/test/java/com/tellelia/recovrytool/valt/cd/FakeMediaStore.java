@@ -22,6 +22,7 @@ public class FakeMediaStore extends ContentProvider {
     private static SQLiteDatabase db;
 
     public static void install() {
+        if (db != null) db.close();
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, bucket_display_name TEXT, bucket_id INTEGER, _size INTEGER)");
         db.execSQL("CREATE TABLE video (_id INTEGER PRIMARY KEY, title TEXT, _data TEXT, _display_name TEXT, bucket_display_name TEXT, bucket_id INTEGER, _size INTEGER, duration INTEGER, resolution TEXT, date_added INTEGER)");
