@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -50,6 +51,7 @@ public class PlaybackTest {
         manager.currentVideo = null;
         manager.queue = new ArrayList<>();
         manager.isStarted = false;
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
         FakeMediaStore.install();
         FakeMediaStore.addVideo("Movies", "first.mp4", 5_000, 1000);
         FakeMediaStore.addVideo("Movies", "second.mp4", 6_000, 2000);
@@ -113,6 +115,10 @@ public class PlaybackTest {
         shadowOf(player).clickMenuItem(R.id.action_info);
         View info = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txtFormat_value);
         assertEquals("MP4", ((TextView) info).getText().toString());
+        shadowOf(player).clickMenuItem(R.id.action_share);
+        Intent send = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content://com.tellelia.recovrytool.valt.provider/external/Movies/third.mp4",
+                send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
     }
 
     @Test
