@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.Player;
@@ -37,7 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
@@ -51,6 +54,11 @@ public class PlaybackTest {
         manager.currentVideo = null;
         manager.queue = new ArrayList<>();
         manager.isStarted = false;
+        // FileProvider keeps the roots it resolved in a static cache, which outlives Robolectric's
+        // per-test storage folders: start from an empty one.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
         FakeMediaStore.install();
         FakeMediaStore.addVideo("Movies", "first.mp4", 5_000, 1000);
