@@ -31,10 +31,7 @@ public class FakeMediaStore extends ContentProvider {
 
     /** Writes a small PNG at DIR/NAME on external storage and lists it; returns its path. */
     public static String addImage(String dir, String name) throws IOException {
-        File file = file(dir, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = png(dir, name);
         ContentValues row = new ContentValues();
         row.put("_data", file.getPath());
         row.put("_display_name", name);
@@ -45,12 +42,12 @@ public class FakeMediaStore extends ContentProvider {
         return file.getPath();
     }
 
-    /** Writes a few bytes at DIR/NAME (Robolectric decodes no video) and lists it as a video. */
+    /**
+     * Lists DIR/NAME as a video. Robolectric decodes no video, so the file holds a small PNG, which
+     * Glide can show as the thumbnail.
+     */
     public static String addVideo(String dir, String name, int durationMs, long dateAdded) throws IOException {
-        File file = file(dir, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[2048]);
-        }
+        File file = png(dir, name);
         ContentValues row = new ContentValues();
         row.put("title", name.substring(0, name.lastIndexOf('.')));
         row.put("_data", file.getPath());
@@ -65,10 +62,14 @@ public class FakeMediaStore extends ContentProvider {
         return file.getPath();
     }
 
-    private static File file(String dir, String name) {
+    private static File png(String dir, String name) throws IOException {
         File folder = new File(Environment.getExternalStorageDirectory(), dir);
         folder.mkdirs();
-        return new File(folder, name);
+        File file = new File(folder, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     @Override

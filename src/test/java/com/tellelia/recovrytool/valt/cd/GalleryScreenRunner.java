@@ -1,0 +1,25 @@
+package com.tellelia.recovrytool.valt.cd;
+
+import com.tellelia.recovrytool.valt.ScreenRunner;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/**
+ * ScreenRunner with photos and videos in the media store first, so the gallery screens open with
+ * items. Not named *Test, so `mvn test` skips it. Run:
+ * mvn -B test -Dtest=GalleryScreenRunner -Dactivity=com.tellelia.recovrytool.valt.cd.Image.Dracule_Images_Activity
+ */
+public class GalleryScreenRunner extends ScreenRunner {
+
+    @Before
+    public void media() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        FakeMediaStore.install();
+        FakeMediaStore.addImage("DCIM/Camera", "holiday.png");
+        FakeMediaStore.addImage("DCIM/Camera", "garden.png");
+        FakeMediaStore.addImage("Pictures/Screenshots", "screen.png");
+        FakeMediaStore.addVideo("Movies", "trip.mp4", 95_000, 2000);
+        FakeMediaStore.addVideo("DCIM/Camera", "birthday.mp4", 3_725_000, 1000);
+    }
+}
