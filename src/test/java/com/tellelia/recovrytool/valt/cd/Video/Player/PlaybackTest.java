@@ -101,6 +101,10 @@ public class PlaybackTest {
         assertEquals(1, manager.getPosition());
         assertTrue(manager.isStarted);
         assertTrue(exo().getPlayWhenReady());
+        assertEquals(3, ((RecyclerView) player.findViewById(R.id.recyclerView_playlist)).getAdapter().getItemCount());
+        exo().seekTo(30_000);
+        click(R.id.btn_skip_pre_10s);
+        assertEquals(20_000, exo().getCurrentPosition());
 
         click(R.id.btnPlayPause);
         assertFalse(exo().getPlayWhenReady());
