@@ -30,7 +30,7 @@ public final class PhoneBoostBinding implements ViewBinding {
     public final CheckBox selectAllCheckBox;
 
     @NonNull
-    public final ToolbarBinding paddingLayout;
+    public final ViewToolbarBinding paddingLayout;
 
     @NonNull
     public final LinearLayout firstLinearLayout;
@@ -67,7 +67,7 @@ public final class PhoneBoostBinding implements ViewBinding {
 
     private PhoneBoostBinding(@NonNull final RelativeLayout rootView,
                                         @NonNull final CheckBox selectAllCheckBox,
-                                        @NonNull final ToolbarBinding paddingLayout,
+                                        @NonNull final ViewToolbarBinding paddingLayout,
                                         @NonNull final LinearLayout firstLinearLayout,
                                         @NonNull final LinearLayout secondLinearLayout,
                                         @NonNull final RelativeLayout boostLayout,
@@ -136,12 +136,12 @@ public final class PhoneBoostBinding implements ViewBinding {
 
             id = R.id.layout_padding;
             // Kept as a plain View so the null check reports R.id.layout_padding. The view is
-            // wrapped in a ToolbarBinding only after it is found.
+            // wrapped in a ViewToolbarBinding only after it is found.
             final View paddingLayout = ViewBindings.findChildViewById(rootView, id);
             if (paddingLayout == null) {
                 break missingId;
             }
-            final ToolbarBinding binding_paddingLayout = ToolbarBinding.bind(paddingLayout);
+            final ViewToolbarBinding binding_paddingLayout = ViewToolbarBinding.bind(paddingLayout);
 
             id = R.id.linearLayout7;
             final LinearLayout firstLinearLayout = ViewBindings.findChildViewById(rootView, id);

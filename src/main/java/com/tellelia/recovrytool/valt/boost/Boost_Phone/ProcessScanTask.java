@@ -150,7 +150,7 @@ public class ProcessScanTask extends AsyncTask<Void, AppProcessInfo, List<AppPro
 
 							AppProcessInfo appProcessInfo = new AppProcessInfo(context, applicationInfo);
 
-							if (BoostUtils.isInWhiteList(context, context.getPackageName()))
+							if (BoostUtils.isInWhiteList(context, info.packageName))
 								appProcessInfo.setChecked(false);
 							else
 								appProcessInfo.setChecked(true);
@@ -189,7 +189,7 @@ public class ProcessScanTask extends AsyncTask<Void, AppProcessInfo, List<AppPro
 
 							AppProcessInfo appProcessInfo = new AppProcessInfo(context, applicationInfo);
 
-							if (BoostUtils.isInWhiteList(context, context.getPackageName()))
+							if (BoostUtils.isInWhiteList(context, info.packageName))
 								appProcessInfo.setChecked(false);
 							else
 								appProcessInfo.setChecked(true);
@@ -232,7 +232,6 @@ public class ProcessScanTask extends AsyncTask<Void, AppProcessInfo, List<AppPro
 						map.put(appInfo.getPackageName(), appInfo);
 					}
 				}
-				map.put(appInfo.getPackageName(), appInfo);
 
 			}
 			Collection<AppProcessInfo> collections = map.values();

@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import app.binding.PhoneBoostBinding;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -60,8 +60,8 @@ public class SAhClen_PhoneBooster_Act extends BaseActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            binding.rocketScanView.doneLayout.setVisibility(View.VISIBLE);
-            binding.rocketScanView.scanButton.setVisibility(View.GONE);
+            binding.rocketScanView.llAnmationDone.setVisibility(View.VISIBLE);
+            binding.rocketScanView.clTapToScan.setVisibility(View.GONE);
             // One full turn about the view's centre every 1000 ms, repeated until onStopClick
             // clears it.
             RotateAnimation anim1 = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -69,7 +69,7 @@ public class SAhClen_PhoneBooster_Act extends BaseActivity {
             anim1.setFillAfter(true);
             anim1.setRepeatCount(RotateAnimation.INFINITE);
             anim1.setInterpolator(new LinearInterpolator());
-            binding.rocketScanView.rotateView.startAnimation(anim1);
+            binding.rocketScanView.imScanning.startAnimation(anim1);
 
         }
 
@@ -173,7 +173,7 @@ public class SAhClen_PhoneBooster_Act extends BaseActivity {
         scanning = false;
         AdManager.getInstance(sActivity).showAd(new AdCallback() {
             @Override
-            public void onAdResult(boolean success) {
+            public void onAdFinished(boolean success) {
 
                 Intent intent = new Intent(sActivity, SAhClen_Result_Act.class);
                 if (boostFunction != null) {
@@ -200,20 +200,20 @@ public class SAhClen_PhoneBooster_Act extends BaseActivity {
     private void setupViews() {
 
         loadAds();
-        binding.rocketScanView.scanButton.setOnClickListener(this::onScanClick);
-        binding.rocketScanView.stopButton.setOnClickListener(this::onStopClick);
+        binding.rocketScanView.clTapToScan.setOnClickListener(this::onScanClick);
+        binding.rocketScanView.btnView.setOnClickListener(this::onStopClick);
 
-        binding.rocketScanView.hintText.setVisibility(View.GONE);
-        binding.rocketScanView.subHintText.setVisibility(View.GONE);
+        binding.rocketScanView.textView17.setVisibility(View.GONE);
+        binding.rocketScanView.ivTapToGetContact.setVisibility(View.GONE);
 
-        binding.paddingLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.paddingLayout.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
         // Runs after the sActivity assignment in onCreate; this call depends on that order.
-        binding.paddingLayout.titleText.setTextColor(sActivity.getResources().getColor(R.color.white));
+        binding.paddingLayout.tvTitle.setTextColor(sActivity.getResources().getColor(R.color.white));
         binding.selectAllCheckBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -232,7 +232,7 @@ public class SAhClen_PhoneBooster_Act extends BaseActivity {
         // The title keeps its layout text when boostFunction is null. The switch below still needs
         // a non-null value.
         if (boostFunction != null) {
-            binding.paddingLayout.titleText.setText(getString(boostFunction.titleRes));
+            binding.paddingLayout.tvTitle.setText(getString(boostFunction.titleRes));
         }
         // Only PHONE_BOOST and POWER_SAVING change the labels; any other function keeps the layout
         // defaults.
@@ -241,7 +241,7 @@ public class SAhClen_PhoneBooster_Act extends BaseActivity {
                 binding.contentHeaderText.setText(R.string.memory_kill_found);
                 binding.selectAllText.setText(R.string.running_app);
                 binding.boostText.setText(R.string.boost);
-                binding.rocketScanView.boostView.setVisibility(View.VISIBLE);
+                binding.rocketScanView.llMain.setVisibility(View.VISIBLE);
                 break;
             }
 
@@ -262,14 +262,14 @@ public class SAhClen_PhoneBooster_Act extends BaseActivity {
     }
 
     private void hideBoostButton() {
-        binding.rocketScanView.boostView.setVisibility(View.GONE);
+        binding.rocketScanView.llMain.setVisibility(View.GONE);
     }
 
     private void onStopClick(View view) {
-        binding.rocketScanView.stopText.setVisibility(View.GONE);
-        binding.rocketScanView.doneLayout.setVisibility(View.GONE);
-        YoYo.with(Techniques.FadeOut).duration(1000).playOn(binding.rocketScanView.boostView);
-        binding.rocketScanView.rotateView.clearAnimation();
+        binding.rocketScanView.present.setVisibility(View.GONE);
+        binding.rocketScanView.llAnmationDone.setVisibility(View.GONE);
+        YoYo.with(Techniques.FadeOut).duration(1000).playOn(binding.rocketScanView.llMain);
+        binding.rocketScanView.imScanning.clearAnimation();
         // The 1000 ms delay matches the fade-out length, so the view is hidden just as the fade
         // ends.
         new Handler().postDelayed(() -> hideBoostButton(), 1000);
@@ -292,7 +292,7 @@ public class SAhClen_PhoneBooster_Act extends BaseActivity {
     private void playIntro() {
         switch (boostFunction) {
             case PHONE_BOOST: {
-                YoYo.with(Techniques.FadeIn).duration(1000).playOn(binding.rocketScanView.boostView);
+                YoYo.with(Techniques.FadeIn).duration(1000).playOn(binding.rocketScanView.llMain);
                 startAnimation(() -> onIntroDone());
                 break;
             }
@@ -313,12 +313,12 @@ public class SAhClen_PhoneBooster_Act extends BaseActivity {
     }
 
     public void startAnimation(OnStopListener listener) {
-        binding.rocketScanView.boostView.setVisibility(View.VISIBLE);
-        ColorAnimHelper.animateColor(getResources().getColor(R.color.color_ffa800), getResources().getColor(R.color.blue_ani), 3000, binding.rocketScanView.boostView);
-        binding.rocketScanView.lottieView.setVisibility(View.VISIBLE);
-        binding.rocketScanView.scanningView.setVisibility(View.INVISIBLE);
-        binding.rocketScanView.lottieView.G();
-        binding.rocketScanView.lottieView.i(new Animator.AnimatorListener() {
+        binding.rocketScanView.llMain.setVisibility(View.VISIBLE);
+        ColorAnimHelper.animateColor(getResources().getColor(R.color.color_ffa800), getResources().getColor(R.color.blue_ani), 3000, binding.rocketScanView.llMain);
+        binding.rocketScanView.imRocket.setVisibility(View.VISIBLE);
+        binding.rocketScanView.llScaning.setVisibility(View.INVISIBLE);
+        binding.rocketScanView.imRocket.playAnimation();
+        binding.rocketScanView.imRocket.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -346,28 +346,28 @@ public class SAhClen_PhoneBooster_Act extends BaseActivity {
      * stays.
      */
     public void setStatusText(String txt) {
-        binding.rocketScanView.statusText.setVisibility(View.VISIBLE);
+        binding.rocketScanView.tvContent.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(txt)) {
             // Html.fromHtml with a flags argument exists from API 24 (N). Older releases use the
             // one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.rocketScanView.statusText.setText(Html.fromHtml(txt, Html.FROM_HTML_MODE_COMPACT));
+                binding.rocketScanView.tvContent.setText(Html.fromHtml(txt, Html.FROM_HTML_MODE_COMPACT));
             } else {
-                binding.rocketScanView.statusText.setText(Html.fromHtml(txt));
+                binding.rocketScanView.tvContent.setText(Html.fromHtml(txt));
             }
         }
     }
 
     public void showDone() {
 
-        binding.rocketScanView.doneLayout.setVisibility(View.VISIBLE);
-        binding.rocketScanView.scanningView.setVisibility(View.GONE);
-        binding.rocketScanView.resultView.setVisibility(View.VISIBLE);
+        binding.rocketScanView.llAnmationDone.setVisibility(View.VISIBLE);
+        binding.rocketScanView.llScaning.setVisibility(View.GONE);
+        binding.rocketScanView.clScanFinish.setVisibility(View.VISIBLE);
     }
 
 
     @Override
-    protected void onCreate(@o0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = PhoneBoostBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -66,21 +66,21 @@ public class SAhClen_Result_Act extends BaseActivity {
             boostFunction = PermissionRisk.fromId(data_function);
         }
         if (boostFunction != null) {
-            binding.layoutPadding.titleText.setText(getString(boostFunction.titleRes));
+            binding.layoutPadding.tvTitle.setText(getString(boostFunction.titleRes));
             binding.tvTitle.setText(getString(boostFunction.actionTextRes));
             binding.doneTitle.setText(getString(boostFunction.actionTextRes));
             // Only a resolved function is saved as the last one used.
             FileUtils.saveLastFunction(boostFunction);
         }
-        binding.layoutPadding.titleText.setTextColor(activity.getResources().getColor(R.color.white));
-        binding.layoutPadding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.layoutPadding.tvTitle.setTextColor(activity.getResources().getColor(R.color.white));
+        binding.layoutPadding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        binding.imgDone.G();
-        binding.imgDone.i(new Animator.AnimatorListener() {
+        binding.imgDone.playAnimation();
+        binding.imgDone.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -90,14 +90,14 @@ public class SAhClen_Result_Act extends BaseActivity {
             public void onAnimationEnd(Animator animation) {
                 // The second animation starts only when the first one ends, so the two never
                 // overlap.
-                binding.imgDone.F();
+                binding.imgDone.pauseAnimation();
                 binding.llDone.setVisibility(View.GONE);
                 // Without a function, a fixed animation file is used and no tint is applied.
                 binding.imgCongratulations.setAnimation(boostFunction != null ? boostFunction.animationFile : "restult_like.json");
                 if (boostFunction != null) {
                     binding.imgCongratulations.setColorFilter(getResources().getColor(boostFunction.colorRes));
                 }
-                binding.imgCongratulations.G();
+                binding.imgCongratulations.playAnimation();
                 YoYo.with(Techniques.SlideInUp).duration(1000).playOn(binding.llInfor);
                 YoYo.with(Techniques.FadeIn).duration(1000).playOn(binding.llBackground);
             }
@@ -133,7 +133,7 @@ public class SAhClen_Result_Act extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@o0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = FinalDataBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tellelia.recovrytool.valt.FBAds.ad.AdManager;
 import com.tellelia.recovrytool.valt.FBAds.utils.AdUtils;
-import com.tellelia.recovrytool.valt.cd.Boost_Phone.FileUtils;
+import com.tellelia.recovrytool.valt.boost.Boost_Phone.FileUtils;
 
 class BoostClickListener implements View.OnClickListener {
     final BottomMainActivity host;

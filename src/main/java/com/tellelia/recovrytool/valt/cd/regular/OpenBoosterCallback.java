@@ -1,6 +1,6 @@
 package com.tellelia.recovrytool.valt.cd.regular;
 
-import com.tellelia.recovrytool.valt.cd.Boost_Phone.SAhClen_PhoneBooster_Act;
+import com.tellelia.recovrytool.valt.boost.Boost_Phone.SAhClen_PhoneBooster_Act;
 
 import callback.AdCallback;
 

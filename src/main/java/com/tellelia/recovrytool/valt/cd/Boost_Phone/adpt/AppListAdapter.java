@@ -12,7 +12,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tellelia.recovrytool.valt.cd.Boost_Phone.AppProcessInfo;
+import com.tellelia.recovrytool.valt.boost.Boost_Phone.AppProcessInfo;
 
 import java.util.List;
 
@@ -38,6 +38,11 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.packageManager = mContext.getPackageManager();
     }
 
+
+    /** Redraws every row after the list or its checked states changed. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 
     public void setItemClickListener(OnItemClickListener mItemClickListener) {
         this.itemClickListener = mItemClickListener;
@@ -143,7 +148,7 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         ItemAppSelectBinding binding;
 
         public ItemViewHolder(ItemAppSelectBinding binding) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -21,7 +21,7 @@ import com.tellelia.recovrytool.valt.R;
 
 /**
  * Explains why a permission or settings screen is needed. The text is chosen by permissionName,
- * and the action button calls Q2 and then the listener.
+ * and the action button dismisses it and then calls the listener.
  */
 public class PermissionDialog extends DialogFragment {
 
@@ -46,25 +46,25 @@ public class PermissionDialog extends DialogFragment {
 
         // A permission not in this list leaves the layout's default text unchanged.
         if (permissionName.equals(Settings.ACTION_ACCESSIBILITY_SETTINGS)) {
-            contentText.setText(h0(R.string.accessibility_setting_permission));
+            contentText.setText(getString(R.string.accessibility_setting_permission));
 
         } else if (permissionName.equals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)) {
-            contentText.setText(h0(R.string.listen_notification_permission));
+            contentText.setText(getString(R.string.listen_notification_permission));
 
         } else if (permissionName.equals(Settings.ACTION_MANAGE_WRITE_SETTINGS)) {
-            contentText.setText(h0(R.string.write_setting_permission));
+            contentText.setText(getString(R.string.write_setting_permission));
 
         } else if (permissionName.equals(Settings.ACTION_USAGE_ACCESS_SETTINGS)) {
-            contentText.setText(h0(R.string.grant_app_permission));
+            contentText.setText(getString(R.string.grant_app_permission));
 
         } else if (permissionName.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            contentText.setText(h0(R.string.external_storage_permission));
+            contentText.setText(getString(R.string.external_storage_permission));
         }
 
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Q2();
+                dismiss();
                 if (listener != null) {
                     listener.onActionClick();
                 }
@@ -76,9 +76,9 @@ public class PermissionDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(g());
-        View view = g().getLayoutInflater().inflate(R.layout.dialog_ask_permission, null);
-        builder.M(view);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+        View view = requireActivity().getLayoutInflater().inflate(R.layout.dialog_ask_permission, null);
+        builder.setView(view);
         contentText = view.findViewById(R.id.tv_content);
         actionButton = view.findViewById(R.id.tv_action_1);
         // Any exception is swallowed, for example equals on a null permissionName, and the dialog
@@ -87,24 +87,24 @@ public class PermissionDialog extends DialogFragment {
             setupContent();
         } catch (Exception ignored) {
         }
-        return builder.a();
+        return builder.create();
     }
 
     @Override
-    public void h3(@NonNull FragmentManager transaction, @Nullable String tag) {
+    public void show(@NonNull FragmentManager transaction, @Nullable String tag) {
         // Shown under the class name so that only one copy is ever added
         String dialogName = getClass().getSimpleName();
         // The caller's tag is ignored. A second call while a dialog with this name is already
         // attached does nothing.
-        if (transaction.q0(dialogName) == null) {
-            super.h3(transaction, dialogName);
+        if (transaction.findFragmentByTag(dialogName) == null) {
+            super.show(transaction, dialogName);
         }
     }
 
     @Override
-    public void n1() {
-        super.n1();
-        Dialog dialog = T2();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
