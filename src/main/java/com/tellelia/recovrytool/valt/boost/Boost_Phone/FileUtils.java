@@ -9,6 +9,9 @@ import android.content.SharedPreferences;
 public class FileUtils {
     private static final String PREFS = "boost";
     private static final String LAST_TIME = "last_time";
+    private static final String LAST_FUNCTION = "last_function";
+    /** How long a finished boost stays fresh: until then the home tile shows its result again. */
+    private static final long BOOST_INTERVAL = 5 * 60 * 1000;
     private static SharedPreferences prefs;
 
     public static void initialize(Context context) {
@@ -22,5 +25,20 @@ public class FileUtils {
 
     public static void setLastTime(long time) {
         prefs.edit().putLong(LAST_TIME, time).apply();
+    }
+
+    /** True unless this function was the last one run and its boost is still fresh. */
+    public static boolean isBoostNeeded(PermissionRisk.BoostFunction function) {
+        return prefs.getInt(LAST_FUNCTION, 0) != function.id
+                || System.currentTimeMillis() - getLastTime() > BOOST_INTERVAL;
+    }
+
+    /** A function is offered again once it is needed. */
+    public static boolean isAvailable(PermissionRisk.BoostFunction function) {
+        return isBoostNeeded(function);
+    }
+
+    public static void saveLastFunction(PermissionRisk.BoostFunction function) {
+        prefs.edit().putInt(LAST_FUNCTION, function.id).apply();
     }
 }

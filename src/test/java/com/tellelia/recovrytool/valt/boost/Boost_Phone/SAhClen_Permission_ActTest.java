@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 
@@ -19,8 +20,9 @@ public class SAhClen_Permission_ActTest {
 
     @Test
     public void showsTheGuideForTheGivenSettingsPageAndClosesOnTap() {
-        SAhClen_Permission_Act.start(BoostTestHost.app(), Settings.ACTION_USAGE_ACCESS_SETTINGS);
-        Intent intent = shadowOf(BoostTestHost.app()).getNextStartedActivity();
+        Activity host = BoostTestHost.host();
+        SAhClen_Permission_Act.start(host, Settings.ACTION_USAGE_ACCESS_SETTINGS);
+        Intent intent = shadowOf(host).getNextStartedActivity();
         SAhClen_Permission_Act activity = Robolectric.buildActivity(SAhClen_Permission_Act.class, intent).setup().get();
 
         assertEquals("Find Recovery Tool in the list and turn on Usage access", activity.binding.tvContent.getText().toString());

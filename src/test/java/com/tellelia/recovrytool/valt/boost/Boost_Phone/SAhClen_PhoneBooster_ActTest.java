@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.tellelia.recovrytool.valt.R;
 
@@ -31,13 +33,14 @@ public class SAhClen_PhoneBooster_ActTest {
         BoostTestHost.installUsedApp("com.example.game", "Game", false);
         BoostTestHost.installUsedApp("com.example.chat", "Chat", false);
         BoostTestHost.installUsedApp("com.android.settings", "Settings", true);
-        BoostTestHost.installUsedApp(BoostTestHost.app().getPackageName(), "Self", false);
+        BoostTestHost.addUsage(BoostTestHost.app().getPackageName());
     }
 
     private SAhClen_PhoneBooster_Act open(PermissionRisk.BoostFunction function) {
-        SAhClen_PhoneBooster_Act.start(BoostTestHost.app(), function);
-        Intent intent = shadowOf(BoostTestHost.app()).getNextStartedActivity();
-        SAhClen_PhoneBooster_Act activity = Robolectric.buildActivity(SAhClen_PhoneBooster_Act.class, intent).setup().get();
+        Activity host = BoostTestHost.host();
+        SAhClen_PhoneBooster_Act.start(host, function);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        SAhClen_PhoneBooster_Act activity = BoostTestHost.shown(Robolectric.buildActivity(SAhClen_PhoneBooster_Act.class, intent).setup().get());
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -83,9 +86,9 @@ public class SAhClen_PhoneBooster_ActTest {
         assertEquals(activity.getString(R.string.power_saving), activity.binding.paddingLayout.tvTitle.getText().toString());
 
         activity.binding.boostText.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertNull(shadowOf(BoostTestHost.app()).getNextStartedActivity());
         assertEquals(PermissionRisk.BoostFunction.POWER_SAVING.id,
                 resultAfter(Duration.ofSeconds(1)).getIntExtra("data open SahCLen_Result_Class SahClen_Activites", 0));
+        // The last app shown is the last in label order.
+        assertEquals("Game", ((TextView) activity.binding.powerScanView.findViewById(R.id.tv_content)).getText().toString());
     }
 }

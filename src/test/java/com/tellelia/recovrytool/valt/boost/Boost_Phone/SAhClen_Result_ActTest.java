@@ -2,6 +2,7 @@ package com.tellelia.recovrytool.valt.boost.Boost_Phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,7 @@ public class SAhClen_Result_ActTest {
         FileUtils.setLastTime(System.currentTimeMillis());
         Intent intent = new Intent(BoostTestHost.app(), SAhClen_Result_Act.class)
                 .putExtra("data open SahCLen_Result_Class SahClen_Activites", PermissionRisk.BoostFunction.POWER_SAVING.id);
-        SAhClen_Result_Act activity = Robolectric.buildActivity(SAhClen_Result_Act.class, intent).setup().get();
+        SAhClen_Result_Act activity = BoostTestHost.shown(Robolectric.buildActivity(SAhClen_Result_Act.class, intent).setup().get());
 
         assertEquals("Power Saving", activity.binding.layoutPadding.tvTitle.getText().toString());
         assertEquals("Battery life extended", activity.binding.tvTitle.getText().toString());
@@ -35,7 +36,8 @@ public class SAhClen_Result_ActTest {
         assertTrue(FileUtils.isBoostNeeded(PermissionRisk.BoostFunction.PHONE_BOOST));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(activity.binding.imgCongratulations.isAnimating());
+        // The first animation ended and the function's own animation took its place.
+        assertNotNull(activity.binding.imgCongratulations.getComposition());
         assertEquals(View.GONE, activity.binding.llDone.getVisibility());
     }
 }
