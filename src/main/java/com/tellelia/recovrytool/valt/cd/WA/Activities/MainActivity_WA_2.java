@@ -70,8 +70,8 @@ public class MainActivity_WA_2 extends BaseActivity {
 
         AdManager.getInstance(this).loadNativeAd(binding.nativeBig, NativeAdType.FB_NATIVE_BIG);
 
-        binding.toolbar.titleText.setText(R.string.wa_recovery);
-        binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.tvTitle.setText(R.string.wa_recovery);
+        binding.toolbar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -104,7 +104,7 @@ public class MainActivity_WA_2 extends BaseActivity {
                 // older versions ask for storage permissions. Without it, API 29+ shows the folder
                 // dialog and opens nothing on this tap, while below 29 storage permissions are
                 // enough.
-                if (MainApplication.sharedPreferencesHelper.isFolderAccessGranted()) {
+                if (MainApplication.sharedPreferencesHelper.getMediaPermission()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Permissions.check(activity, mediaPermissions, null, null, new PermissionHandler() {
                             @Override
@@ -160,7 +160,7 @@ public class MainActivity_WA_2 extends BaseActivity {
         binding.imgLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainApplication.sharedPreferencesHelper.isFolderAccessGranted()) {
+                if (MainApplication.sharedPreferencesHelper.getMediaPermission()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Permissions.check(activity, mediaPermissions, null, null, new PermissionHandler() {
                             @Override
@@ -217,7 +217,7 @@ public class MainActivity_WA_2 extends BaseActivity {
         binding.gifsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainApplication.sharedPreferencesHelper.isFolderAccessGranted()) {
+                if (MainApplication.sharedPreferencesHelper.getMediaPermission()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Permissions.check(activity, mediaPermissions, null, null, new PermissionHandler() {
                             @Override
@@ -351,10 +351,10 @@ public class MainActivity_WA_2 extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Saves folder access in shared preferences, so later taps on the media entries skip the
-        // folder dialog.
-        if (requestCode == REQUEST_CODE_FOLDER_ACCESS) {
-            MainApplication.sharedPreferencesHelper.setFolderAccessGranted(activity, true);
+        // Saves folder access in shared preferences once a folder is picked, so later taps on the
+        // media entries skip the folder dialog.
+        if (requestCode == REQUEST_CODE_FOLDER_ACCESS && resultCode == RESULT_OK) {
+            MainApplication.sharedPreferencesHelper.setMediaPermission(activity, true);
             startMediaService();
         }
     }
