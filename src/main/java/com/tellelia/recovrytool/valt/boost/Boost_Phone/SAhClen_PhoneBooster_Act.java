@@ -229,8 +229,7 @@ public class SAhClen_PhoneBooster_Act extends BaseActivity {
                 }
             }
         });
-        // The title keeps its layout text when boostFunction is null. The switch below still needs
-        // a non-null value.
+        // onCreate gives boostFunction PHONE_BOOST when the extra is missing.
         if (boostFunction != null) {
             binding.paddingLayout.tvTitle.setText(getString(boostFunction.titleRes));
         }
@@ -374,6 +373,9 @@ public class SAhClen_PhoneBooster_Act extends BaseActivity {
         sActivity = this;
         // Must be read before setupViews, which reads boostFunction.
         boostFunction = (PermissionRisk.BoostFunction) getIntent().getSerializableExtra("data open boost SahClen_Activites");
+        if (boostFunction == null) {
+            boostFunction = PermissionRisk.BoostFunction.PHONE_BOOST;
+        }
         setupViews();
         setupList();
     }
