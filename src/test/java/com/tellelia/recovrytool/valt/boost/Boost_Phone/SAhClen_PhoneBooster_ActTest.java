@@ -1,7 +1,6 @@
 package com.tellelia.recovrytool.valt.boost.Boost_Phone;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellelia.recovrytool.valt.R;
 
@@ -67,10 +68,14 @@ public class SAhClen_PhoneBooster_ActTest {
         assertNull(shadowOf(BoostTestHost.app()).getNextStartedActivity());
 
         activity.binding.selectAllCheckBox.performClick();
+        // Rows are sorted by label: Chat, Game. Game is left out.
+        RecyclerView.Adapter adapter = activity.binding.appList.getAdapter();
+        RecyclerView.ViewHolder gameRow = adapter.createViewHolder(activity.binding.appList, 0);
+        adapter.bindViewHolder(gameRow, 1);
+        gameRow.itemView.findViewById(R.id.cb_select).performClick();
         activity.binding.boostText.performClick();
         ActivityManager am = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
-        // Sorted by label, so Game is stopped last.
-        assertEquals("com.example.game", shadowOf(am).getBackgroundPackage());
+        assertEquals("com.example.chat", shadowOf(am).getBackgroundPackage());
         assertTrue(activity.binding.rocketScanView.imRocket.isAnimating());
 
         Intent result = resultAfter(Duration.ofSeconds(3));
