@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 /**
  * The booster's functions. A function travels between screens by its id; the home screen's
- * boostInfo (once called RiskItem) is one of them.
+ * boostInfo is one of them.
  */
 public class PermissionRisk {
 
