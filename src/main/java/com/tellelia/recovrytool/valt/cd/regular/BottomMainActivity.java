@@ -28,7 +28,7 @@ import com.tellelia.recovrytool.valt.R;
 import com.tellelia.recovrytool.valt.FBAds.ad.AdManager;
 import com.tellelia.recovrytool.valt.FBAds.utils.AdUtils;
 import com.tellelia.recovrytool.valt.FBAds.utils.MainApplication;
-import com.tellelia.recovrytool.valt.cd.Boost_Phone.PermissionRisk;
+import com.tellelia.recovrytool.valt.boost.Boost_Phone.PermissionRisk;
 import com.tellelia.recovrytool.valt.cd.Boost_Phone.other.PermissionDialog;
 import com.tellelia.recovrytool.valt.cd.Image.Dracule_Images_Activity;
 import com.tellelia.recovrytool.valt.cd.Video.Dracule_VideoFolderListActivity;
@@ -59,7 +59,7 @@ import java.util.concurrent.Callable;
 public class BottomMainActivity extends BaseActivity {
     BottomMainBinding binding;
     Activity hostActivity;
-    PermissionRisk.RiskItem boostInfo;
+    PermissionRisk.BoostFunction boostInfo;
 
     @Override
     public void onBackPressed() {
