@@ -18,27 +18,27 @@ import androidx.viewbinding.ViewBindings;
  * Binds card_other. Field names differ from layout ids, for example clMain becomes mainLayout and
  * tvSize becomes sizeText.
  */
-public final class CardOtherBinding implements b_2 {
+public final class CardOtherBinding implements ViewBinding {
 
-  @m0_2 private final ConstraintLayout rootView;
+  @NonNull private final ConstraintLayout rootView;
 
-  @m0_2 public final ImageView circleImage;
+  @NonNull public final ImageView circleImage;
 
-  @m0_2 public final ConstraintLayout mainLayout;
+  @NonNull public final ConstraintLayout mainLayout;
 
-  @m0_2 public final ImageView selectedImage;
+  @NonNull public final ImageView selectedImage;
 
-  @m0_2 public final TextView dateText;
+  @NonNull public final TextView dateText;
 
-  @m0_2 public final TextView sizeText;
+  @NonNull public final TextView sizeText;
 
   /**
    * Two ImageViews and two TextViews sit side by side here. The order circleImageView before
    * ivSelected and tvDate before tvSize must match the call in bind.
    */
-  private CardOtherBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 ImageView circleImageView, @m0_2 ConstraintLayout clMain,
-      @m0_2 ImageView ivSelected, @m0_2 TextView tvDate, @m0_2 TextView tvSize) {
+  private CardOtherBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView circleImageView, @NonNull ConstraintLayout clMain,
+      @NonNull ImageView ivSelected, @NonNull TextView tvDate, @NonNull TextView tvSize) {
     this.rootView = rootView;
     this.circleImage = circleImageView;
     this.mainLayout = clMain;
@@ -47,37 +47,37 @@ public final class CardOtherBinding implements b_2 {
     this.sizeText = tvSize;
   }
 
-  @m0_2
-  public static CardOtherBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static CardOtherBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
       id = R.id.circleImageView;
-      ImageView circleImageView = (ImageView) c_2.a(rootView, id);
+      ImageView circleImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleImageView == null) {
         break missingId;
       }
 
       id = R.id.clMain;
-      ConstraintLayout clMain = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.ivSelected;
-      ImageView ivSelected = (ImageView) c_2.a(rootView, id);
+      ImageView ivSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) c_2.a(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvSize;
-      TextView tvSize = (TextView) c_2.a(rootView, id);
+      TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
@@ -90,14 +90,14 @@ public final class CardOtherBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @m0_2
-  public static CardOtherBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CardOtherBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static CardOtherBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CardOtherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root. Calling with attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.card_other, parent, false);
@@ -108,7 +108,7 @@ public final class CardOtherBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
