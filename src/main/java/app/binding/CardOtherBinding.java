@@ -18,27 +18,27 @@ import androidx.viewbinding.ViewBindings;
  * Binds card_other. Field names differ from layout ids, for example clMain becomes mainLayout and
  * tvSize becomes sizeText.
  */
-public final class CardOtherBinding implements ViewBinding {
+public final class CardOtherBinding implements b_2 {
 
-  @NonNull private final ConstraintLayout rootView;
+  @m0_2 private final ConstraintLayout rootView;
 
-  @NonNull public final ImageView circleImage;
+  @m0_2 public final ImageView circleImage;
 
-  @NonNull public final ConstraintLayout mainLayout;
+  @m0_2 public final ConstraintLayout mainLayout;
 
-  @NonNull public final ImageView selectedImage;
+  @m0_2 public final ImageView selectedImage;
 
-  @NonNull public final TextView dateText;
+  @m0_2 public final TextView dateText;
 
-  @NonNull public final TextView sizeText;
+  @m0_2 public final TextView sizeText;
 
   /**
    * Two ImageViews and two TextViews sit side by side here. The order circleImageView before
    * ivSelected and tvDate before tvSize must match the call in bind.
    */
-  private CardOtherBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView circleImageView, @NonNull ConstraintLayout clMain,
-      @NonNull ImageView ivSelected, @NonNull TextView tvDate, @NonNull TextView tvSize) {
+  private CardOtherBinding(@m0_2 ConstraintLayout rootView,
+      @m0_2 ImageView circleImageView, @m0_2 ConstraintLayout clMain,
+      @m0_2 ImageView ivSelected, @m0_2 TextView tvDate, @m0_2 TextView tvSize) {
     this.rootView = rootView;
     this.circleImage = circleImageView;
     this.mainLayout = clMain;
@@ -47,37 +47,37 @@ public final class CardOtherBinding implements ViewBinding {
     this.sizeText = tvSize;
   }
 
-  @NonNull
-  public static CardOtherBinding bind(@NonNull View rootView) {
+  @m0_2
+  public static CardOtherBinding bind(@m0_2 View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
       id = R.id.circleImageView;
-      ImageView circleImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView circleImageView = (ImageView) c_2.a(rootView, id);
       if (circleImageView == null) {
         break missingId;
       }
 
       id = R.id.clMain;
-      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMain = (ConstraintLayout) c_2.a(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.ivSelected;
-      ImageView ivSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSelected = (ImageView) c_2.a(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) c_2.a(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvSize;
-      TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSize = (TextView) c_2.a(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
@@ -90,14 +90,14 @@ public final class CardOtherBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @NonNull
-  public static CardOtherBinding inflate(@NonNull LayoutInflater inflater) {
+  @m0_2
+  public static CardOtherBinding inflate(@m0_2 LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static CardOtherBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  @m0_2
+  public static CardOtherBinding inflate(@m0_2 LayoutInflater inflater,
+      @o0_2 ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root. Calling with attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.card_other, parent, false);
@@ -108,7 +108,7 @@ public final class CardOtherBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull
+  @m0_2
   public ConstraintLayout getRoot() {
     return rootView;
   }

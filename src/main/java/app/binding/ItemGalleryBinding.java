@@ -18,25 +18,25 @@ import androidx.viewbinding.ViewBindings;
  * Binds item_gallery. constraintLayout7 is exposed as contentLayout and mainbackground as
  * backgroundLayout.
  */
-public final class ItemGalleryBinding implements ViewBinding {
+public final class ItemGalleryBinding implements b_2 {
 
-  @NonNull private final ConstraintLayout rootView;
+  @m0_2 private final ConstraintLayout rootView;
 
-  @NonNull public final ConstraintLayout contentLayout;
+  @m0_2 public final ConstraintLayout contentLayout;
 
-  @NonNull public final ImageView logoImage;
+  @m0_2 public final ImageView logoImage;
 
-  @NonNull public final ConstraintLayout backgroundLayout;
+  @m0_2 public final ConstraintLayout backgroundLayout;
 
-  @NonNull public final TextView titleText;
+  @m0_2 public final TextView titleText;
 
   /**
    * The two ConstraintLayout parameters are interchangeable to the compiler. Keep
    * constraintLayout7 before mainbackground to match the call in bind.
    */
-  private ItemGalleryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout constraintLayout7, @NonNull ImageView ivLogo,
-      @NonNull ConstraintLayout mainbackground, @NonNull TextView tvTittle) {
+  private ItemGalleryBinding(@m0_2 ConstraintLayout rootView,
+      @m0_2 ConstraintLayout constraintLayout7, @m0_2 ImageView ivLogo,
+      @m0_2 ConstraintLayout mainbackground, @m0_2 TextView tvTittle) {
     this.rootView = rootView;
     this.contentLayout = constraintLayout7;
     this.logoImage = ivLogo;
@@ -44,31 +44,31 @@ public final class ItemGalleryBinding implements ViewBinding {
     this.titleText = tvTittle;
   }
 
-  @NonNull
-  public static ItemGalleryBinding bind(@NonNull View rootView) {
+  @m0_2
+  public static ItemGalleryBinding bind(@m0_2 View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
       id = R.id.constraintLayout7;
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout7 = (ConstraintLayout) c_2.a(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLogo = (ImageView) c_2.a(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.mainbackground;
-      ConstraintLayout mainbackground = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout mainbackground = (ConstraintLayout) c_2.a(rootView, id);
       if (mainbackground == null) {
         break missingId;
       }
 
       id = R.id.tvTittle;
-      TextView tvTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTittle = (TextView) c_2.a(rootView, id);
       if (tvTittle == null) {
         break missingId;
       }
@@ -82,14 +82,14 @@ public final class ItemGalleryBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @NonNull
-  public static ItemGalleryBinding inflate(@NonNull LayoutInflater inflater) {
+  @m0_2
+  public static ItemGalleryBinding inflate(@m0_2 LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ItemGalleryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  @m0_2
+  public static ItemGalleryBinding inflate(@m0_2 LayoutInflater inflater,
+      @o0_2 ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root. Calling with attachToParent true needs
     // a non-null parent.
     View root = inflater.inflate(R.layout.item_gallery, parent, false);
@@ -100,7 +100,7 @@ public final class ItemGalleryBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull
+  @m0_2
   public ConstraintLayout getRoot() {
     return rootView;
   }
