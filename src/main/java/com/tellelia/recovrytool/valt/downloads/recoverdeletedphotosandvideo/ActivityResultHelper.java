@@ -1,6 +1,8 @@
 package com.tellelia.recovrytool.valt.downloads.recoverdeletedphotosandvideo;
 
-import a.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 
@@ -12,10 +14,10 @@ import androidx.activity.result.ActivityResultCaller;
  */
 public class ActivityResultHelper<Input, Result> {
     private final androidx.activity.result.ActivityResultLauncher<Input> launcher;
-    @b.Nullable
+    @Nullable
     private ResultCallback<Result> callback;
 
-    private ActivityResultHelper(@b.NonNull ActivityResultCaller caller, @b.NonNull a.ActivityResultContract<Input, Result> contract, @b.Nullable final ResultCallback<Result> resultCallback) {
+    private ActivityResultHelper(@NonNull ActivityResultCaller caller, @NonNull androidx.activity.result.contract.ActivityResultContract<Input, Result> contract, @Nullable final ResultCallback<Result> resultCallback) {
         this.callback = resultCallback;
         this.launcher = caller.registerForActivityResult(contract, output -> ActivityResultHelper.this.dispatchResult(output));
     }
@@ -30,18 +32,18 @@ public class ActivityResultHelper<Input, Result> {
         }
     }
 
-    @b.NonNull
-    public static ActivityResultHelper<Intent, androidx.activity.result.ActivityResult> createIntentLauncher(@b.NonNull ActivityResultCaller caller) {
+    @NonNull
+    public static ActivityResultHelper<Intent, androidx.activity.result.ActivityResult> createIntentLauncher(@NonNull ActivityResultCaller caller) {
         return createLauncher(caller, new ActivityResultContracts.StartActivityForResult());
     }
 
-    @b.NonNull
-    public static <Input, Result> ActivityResultHelper<Input, Result> createLauncher(@b.NonNull ActivityResultCaller caller, @b.NonNull a.ActivityResultContract<Input, Result> contract) {
+    @NonNull
+    public static <Input, Result> ActivityResultHelper<Input, Result> createLauncher(@NonNull ActivityResultCaller caller, @NonNull androidx.activity.result.contract.ActivityResultContract<Input, Result> contract) {
         return createLauncherWithCallback(caller, contract, null);
     }
 
-    @b.NonNull
-    public static <Input, Result> ActivityResultHelper<Input, Result> createLauncherWithCallback(@b.NonNull ActivityResultCaller caller, @b.NonNull a.ActivityResultContract<Input, Result> contract, @b.Nullable ResultCallback<Result> resultCallback) {
+    @NonNull
+    public static <Input, Result> ActivityResultHelper<Input, Result> createLauncherWithCallback(@NonNull ActivityResultCaller caller, @NonNull androidx.activity.result.contract.ActivityResultContract<Input, Result> contract, @Nullable ResultCallback<Result> resultCallback) {
         return new ActivityResultHelper<>(caller, contract, resultCallback);
     }
 
@@ -56,14 +58,14 @@ public class ActivityResultHelper<Input, Result> {
      * Passing null keeps the previous callback rather than clearing it. Use setCallback(null) to
      * clear it.
      */
-    public void launchWithCallback(Input input, @b.Nullable ResultCallback<Result> resultCallback) {
+    public void launchWithCallback(Input input, @Nullable ResultCallback<Result> resultCallback) {
         if (resultCallback != null) {
             this.callback = resultCallback;
         }
         this.launcher.launch(input);
     }
 
-    public void setCallback(@b.Nullable ResultCallback<Result> resultCallback) {
+    public void setCallback(@Nullable ResultCallback<Result> resultCallback) {
         this.callback = resultCallback;
     }
 

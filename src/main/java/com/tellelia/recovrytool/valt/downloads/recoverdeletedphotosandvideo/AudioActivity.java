@@ -56,14 +56,14 @@ public class AudioActivity extends BaseActivity {
 
 
         AdManager.getInstance(this)
-                .loadNativeAd(binding.nativeMedia, AdUtils.NativeAdType.FB_NATIVE_MEDIUM);
+                .loadNativeAd(binding.nativeMediam, AdUtils.NativeAdType.FB_NATIVE_MEDIUM);
 
 
 
         packageName = getPackageName();
 
-        AudioActivity.this.binding.toolbar.titleText.setText(getString(R.string.audio_recovery));
-        binding.toolbar.backButton.setOnClickListener(view -> onBackPressed());
+        AudioActivity.this.binding.toolbar.tvTitle.setText(getString(R.string.audio_recovery));
+        binding.toolbar.ivBack.setOnClickListener(view -> onBackPressed());
 
 
 

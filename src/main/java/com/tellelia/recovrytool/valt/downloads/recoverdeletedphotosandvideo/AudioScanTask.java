@@ -46,7 +46,6 @@ public class AudioScanTask extends AsyncTask<String, String, ArrayList<PhotoFold
     private TextView unusedText;
     private TextView emptyText;
     ArrayList<PhotoItem> audioFiles = new ArrayList<>();
-    ArrayList<AudioItem> audioEntries = new ArrayList<>();
     long totalSize;
     int processedCount = 0;
     int fileCount = 0;
@@ -92,6 +91,8 @@ public class AudioScanTask extends AsyncTask<String, String, ArrayList<PhotoFold
      * is treated as empty.
      */
     public void scanFiles(String parent, File[] files){
+        // Per call, so a folder's files stay with it and are not mixed into its sub-folders.
+        ArrayList<AudioItem> audioEntries = new ArrayList<>();
 
         if(files != null)
             fileCount = files.length;
@@ -108,15 +109,11 @@ public class AudioScanTask extends AsyncTask<String, String, ArrayList<PhotoFold
                 // counted.
                 if(files[i].getPath().endsWith(".opus") || files[i].getPath().endsWith(".mp3") || files[i].getPath().endsWith(".aac") || files[i].getPath().endsWith(".m4a")){
                     File file = new File(files[i].getPath());
-                     // totalSize runs across the whole scan, so each entry is given the total as
-                     // it stands after adding its own file.
                      totalSize += Long.parseLong(String.valueOf(file.length()));
                     audioCount += 1;
-                    audioEntries.add(new AudioItem(file.getPath(), file.lastModified(), totalSize));
+                    audioEntries.add(new AudioItem(file.getPath(), file.lastModified(), file.length()));
 
-                    // The count is read before it is incremented, so the first match publishes
-                    // "0.aud".
-                    publishProgress((processedCount++) + ".aud");
+                    publishProgress((++processedCount) + ".aud");
                 }
             }
         }
@@ -159,9 +156,9 @@ public class AudioScanTask extends AsyncTask<String, String, ArrayList<PhotoFold
         } catch (Exception e) {
             Log.e("Exception", "doInBackground: "+ e.getMessage() );
         }
-        Collections.sort(AlbumStore.mAlbumPhotos, new Comparator<PhotoFolder>() {
+        Collections.sort(AlbumStore.mAlbumAudios, new Comparator<AudioFolder>() {
             @Override
-            public int compare(PhotoFolder lhs, PhotoFolder rhs) {
+            public int compare(AudioFolder lhs, AudioFolder rhs) {
                 return Long.valueOf(rhs.getLastModified()).
                         compareTo(lhs.getLastModified());
 

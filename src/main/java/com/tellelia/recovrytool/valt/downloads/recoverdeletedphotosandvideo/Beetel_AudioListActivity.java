@@ -59,7 +59,6 @@ public class Beetel_AudioListActivity extends BaseActivity {
     private int totalCount = 0;
 
     private AudioAdapter adapter;
-    private LinearLayout cancelLayout;
 
     private ArrayList<String> firstPaths = new ArrayList<>();
     private String folderName;
@@ -167,7 +166,7 @@ public class Beetel_AudioListActivity extends BaseActivity {
         adapter = new AudioAdapter(this, firstPaths);
         binding.recyclerView.setAdapter(adapter);
 
-        cancelLayout.setOnClickListener(new CancelClickListener());
+        binding.toolBar.ivBack.setOnClickListener(new BackClickListener());
         binding.deleteBtn.setOnClickListener(new DeleteAllClickListener());
         binding.restoreBtn.setOnClickListener(new RestoreClickListener());
     }
@@ -263,7 +262,7 @@ public class Beetel_AudioListActivity extends BaseActivity {
 
         @Override
         public AudioViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            return new AudioViewHolder(CardAlbumAudioBinding.inflateWithParent(LayoutInflater.from(activity), viewGroup, false));
+            return new AudioViewHolder(CardAlbumAudioBinding.inflate(LayoutInflater.from(activity), viewGroup, false));
         }
 
         @Override

@@ -55,12 +55,12 @@ final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
                 return position == 4 ? 2 : 1;
             }
         });
-        binding.recyclerView.setLayoutManager(gridLayoutManager);
+        binding.recycler.setLayoutManager(gridLayoutManager);
         // Branches go by the position argument, not the ToolItem id. populateHomeItems adds ids in
         // the order 0, 1, 3, 4, 2, so a position and an id differ from position 2 onward.
         adapter = new HomeMenuAdapter(activity, homeItems, new ItemSelectionListener() {
             @Override
-            public void onItemClick(ToolItem homeModel, int position) {
+            public void onItemSelected(ToolItem homeModel, int position) {
                 // Android 13 and later use the granular media permissions.
                 if (position == 0) {
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -180,7 +180,7 @@ final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
                 }
             }
         });
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setAdapter(adapter);
     }
 
     private void populateHomeItems() {
@@ -271,8 +271,8 @@ final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         // AdManager and the adapter. Moving it later would hand them null.
         activity = this;
 
-        binding.header.titleText.setText(getString(R.string.recovery_tool));
-        binding.header.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.tvTitle.setText(getString(R.string.recovery_tool));
+        binding.toolbar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The header back button goes through onBackPressed, so it and the system back key
@@ -280,7 +280,7 @@ final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
                 onBackPressed();
             }
         });
-        // Needs binding inflated, because the ad is placed into binding.nativeAdContainer.
+        // Needs binding inflated, because the ad is placed into binding.nativeBig.
         loadNativeAd();
         // Items are filled before the adapter is built, so the first layout already shows all five
         // cards.
@@ -294,7 +294,7 @@ final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
     private void loadNativeAd() {
         AdManager ad = AdManager.getInstance(activity);
         ad.loadNative(
-                binding.nativeAdContainer,
+                binding.nativeBig,
                 AdUtils.NativeAdType.FB_NATIVE_BIG
         );
     }

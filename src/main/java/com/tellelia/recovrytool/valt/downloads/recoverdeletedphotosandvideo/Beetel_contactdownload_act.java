@@ -77,8 +77,8 @@ public class Beetel_contactdownload_act extends BaseActivity {
 
     private void setupViews() {
 
-        binding.toolbar.title.setText(R.string.contact);
-        binding.toolbar.backButton.setOnClickListener(this::goBack);
+        binding.toolbar.tvTitle.setText(R.string.contact);
+        binding.toolbar.ivBack.setOnClickListener(this::goBack);
 
         binding.swipeRefresh.setOnRefreshListener(this::refreshFiles);
     }

@@ -94,6 +94,8 @@ public class ContactAdapter extends RecyclerView.Adapter {
             ContactViewHolder holder2 = (ContactViewHolder) holder;
             ContactItem item = contacts.get(position);
             holder2.binding.txtName.setText(item.getName());
+            // A tap saves the contact where the saved-contacts list reads it.
+            holder2.itemView.setOnClickListener(v -> Beetel_ContactActivity.saveContact(activity, item));
         }
     }
 

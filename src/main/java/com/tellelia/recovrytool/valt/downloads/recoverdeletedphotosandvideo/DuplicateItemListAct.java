@@ -71,8 +71,8 @@ public class DuplicateItemListAct extends BaseActivity {
         // Set before loadNativeAd and setupRecyclerView, which both use it.
         this.activity = this;
         loadNativeAd();
-        binding.toolbar.title.setText(getString(R.string.remove_duplicate));
-        binding.toolbar.backButton.setOnClickListener(v -> onBackPressed());
+        binding.toolbar.toolbar.setTitle(getString(R.string.remove_duplicate));
+        binding.toolbar.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         // Items are loaded before the adapter is built, so it starts with both cards.
         initData();
         setupRecyclerView();
@@ -84,6 +84,6 @@ public class DuplicateItemListAct extends BaseActivity {
         // onResume always follows onCreate, so adapter is already set; clearing first keeps
         // exactly two items after any number of resumes.
         loadItems();
-        adapter.refreshData();
+        adapter.notifyDataSetChanged();
     }
 }

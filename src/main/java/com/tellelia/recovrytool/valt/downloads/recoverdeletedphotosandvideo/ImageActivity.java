@@ -34,13 +34,13 @@ public class ImageActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             ImageActivity.this.binding.numberText.setText("");
-            ImageActivity.this.binding.infoText.setVisibility(View.GONE);
-            ImageActivity.this.binding.waitText.setVisibility(View.VISIBLE);
-            ImageActivity.this.binding.doneAnimation.setVisibility(View.VISIBLE);
-            ImageActivity.this.binding.scanNowButton.setVisibility(View.GONE);
-            ImageActivity.this.binding.noFileAnimation.setVisibility(View.GONE);
-            ImageActivity.this.binding.showButton.setEnabled(false);
-            ImageActivity.this.binding.showButton.setVisibility(View.INVISIBLE);
+            ImageActivity.this.binding.ivInfo.setVisibility(View.GONE);
+            ImageActivity.this.binding.tvWait.setVisibility(View.VISIBLE);
+            ImageActivity.this.binding.imgDone.setVisibility(View.VISIBLE);
+            ImageActivity.this.binding.btnScanNow.setVisibility(View.GONE);
+            ImageActivity.this.binding.imgNoFile.setVisibility(View.GONE);
+            ImageActivity.this.binding.btnShow.setEnabled(false);
+            ImageActivity.this.binding.btnShow.setVisibility(View.INVISIBLE);
             ImageActivity.this.binding.numberText.setVisibility(View.VISIBLE);
             // A new Handler is made on every click. The scan button is hidden below, so one click
             // normally starts one pending scan.
@@ -49,10 +49,10 @@ public class ImageActivity extends BaseActivity {
             scanRunnable = new Runnable() {
                 @Override
                 public void run() {
-                    binding.waitText.setVisibility(View.GONE);
+                    binding.tvWait.setVisibility(View.GONE);
                     // The counter is reset to zero files and 0 B before the task starts reporting.
                     binding.numberText.setText(getResources().getString(R.string.number_text) + " 0 " + getResources().getString(R.string.image) + " (0 B)");
-                    new ScanFilesTask(activity, binding.numberText, binding.showButton, binding.scanProgress, binding.scanNowButton, binding.doneAnimation, binding.noFileAnimation).execute(new Void[0]);
+                    new ScanFilesTask(activity, binding.numberText, binding.btnShow, binding.scanProgress, binding.btnScanNow, binding.imgDone, binding.imgNoFile).execute(new Void[0]);
                 }
             };
             // The scan task starts 5000 ms after the click. Until then only the wait text and
@@ -80,16 +80,16 @@ public class ImageActivity extends BaseActivity {
         context = getApplicationContext();
         AdManager.getInstance(activity)
                 .loadNativeAd(
-                        binding.nativeMedia,
+                        binding.nativeMediam,
                         AdUtils.NativeAdType.FB_NATIVE_MEDIUM
                 );
         // The field is static, so it stays null until an ImageActivity has been created.
         appPackageName = getPackageName();
-        binding.scanNowButton.setOnClickListener(new ScanClickListener());
+        binding.btnScanNow.setOnClickListener(new ScanClickListener());
         // If no "restore_path" preference is saved, this falls back to "Delete Photo
         // Recovery/Images/" under the public Downloads folder.
         restorePath = PreferenceManager.getDefaultSharedPreferences(this).getString("restore_path", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/Delete Photo Recovery/Images/");
-        binding.toolbar.backButton.setOnClickListener(view -> onBackPressed());
+        binding.toolbar.ivBack.setOnClickListener(view -> onBackPressed());
     }
 
     @SuppressLint("WrongConstant")

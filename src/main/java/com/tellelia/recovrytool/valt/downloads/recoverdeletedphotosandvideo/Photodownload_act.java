@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.binding.HistoryFragBinding;
 import app.callback.ActionListener;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 import com.tellelia.recovrytool.valt.FBAds.ad.AdManager;
 import com.tellelia.recovrytool.valt.FBAds.utils.AdUtils;
@@ -194,9 +194,9 @@ public class Photodownload_act extends BaseActivity {
 
 
     private void setupToolbar() {
-        binding.toolbar.title.setText("Photos");
+        binding.toolbar.tvTitle.setText("Photos");
 
-        binding.toolbar.btnBack.setOnClickListener(view -> {
+        binding.toolbar.ivBack.setOnClickListener(view -> {
             onBackButtonClick(view);
         });
 
@@ -223,7 +223,7 @@ public class Photodownload_act extends BaseActivity {
      * a cancelled dialog, leaves the list unchanged.
      */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @o0_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
             // loadImages replaces imageFiles right after, so this removal only lasts until the
@@ -241,7 +241,7 @@ public class Photodownload_act extends BaseActivity {
 
 
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = HistoryFragBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.binding.ActivityDatalistBinding;
 import app.callback.ItemSelectionListener;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 import com.tellelia.recovrytool.valt.FBAds.ad.AdManager;
 import com.tellelia.recovrytool.valt.FBAds.utils.AdUtils;
@@ -225,15 +225,15 @@ public class RecoverListAct extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@o0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityDatalistBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // Initialize activity reference
         activity = this;
-        binding.toolbar.title.setText(getString(R.string.saved_files));
-        binding.toolbar.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.tvTitle.setText(getString(R.string.saved_files));
+        binding.toolbar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -119,7 +120,7 @@ public class RecoveredFilesAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public void onBindViewHolder(@b.NonNull RecyclerView.ViewHolder holder, int position) {
+  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     if (getItemViewType(position) == 0) {
       FileViewHolder fileViewHolder = (FileViewHolder) holder;
       File file = this.files.get(position);

@@ -78,9 +78,9 @@ public class TelleLiaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void confirmDelete(int position, View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.C(activity.getResources().getString(R.string.yes), (dialogInterface, which) -> deleteItem(position, dialogInterface, which));
-        builder.s(activity.getResources().getString(R.string.no), (dialogInterface, which) -> dismissDialog(dialogInterface, which));
-        AlertDialog alertDialog = builder.a();
+        builder.setPositiveButton(activity.getResources().getString(R.string.yes), (dialogInterface, which) -> deleteItem(position, dialogInterface, which));
+        builder.setNegativeButton(activity.getResources().getString(R.string.no), (dialogInterface, which) -> dismissDialog(dialogInterface, which));
+        AlertDialog alertDialog = builder.create();
         alertDialog.setTitle(activity.getResources().getString(R.string.do_u_want_to_dlt));
         alertDialog.show();
     }

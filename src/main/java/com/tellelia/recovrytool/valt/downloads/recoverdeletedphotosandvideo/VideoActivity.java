@@ -54,7 +54,7 @@ public class VideoActivity extends BaseActivity {
         packageName = getPackageName();
         AdManager.getInstance(activity).showNativeAd(binding.nativeMedia, AdUtils.NativeAdType.FB_NATIVE_MEDIUM);
 
-        binding.toolbar.title.setText(getString(R.string.video_recovery));
+        binding.toolbar.tvTitle.setText(getString(R.string.video_recovery));
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
         String videoPath = Environment.getExternalStoragePublicDirectory(
@@ -67,7 +67,7 @@ public class VideoActivity extends BaseActivity {
 
         binding.btnScanNow.setOnClickListener(new ScanClickListener());
 
-        binding.toolbar.btnBack.setOnClickListener(view -> {
+        binding.toolbar.ivBack.setOnClickListener(view -> {
             onBackPressed();
         });
     }

@@ -130,11 +130,11 @@ public class AudioActivitynew extends  BaseActivity {
 
     public void setupToolbar() {
         if (getIntent().getStringExtra("title") == null) {
-            binding.toolBar.title.setText("Audios");
+            binding.toolBar.tvTitle.setText("Audios");
         } else {
-            binding.toolBar.title.setText(getIntent().getStringExtra("title"));
+            binding.toolBar.tvTitle.setText(getIntent().getStringExtra("title"));
         }
-        binding.toolBar.back.setOnClickListener((v) -> {onBackClicked(v);});
+        binding.toolBar.ivBack.setOnClickListener((v) -> {onBackClicked(v);});
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerview.setLayoutManager(layoutManager);
         binding.recyclerview.setItemAnimator(new DefaultItemAnimator());

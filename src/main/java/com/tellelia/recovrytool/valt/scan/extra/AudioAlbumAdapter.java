@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.m0_2;
+import androidx.annotation.NonNull;
 
 import com.tellelia.recovrytool.valt.R;
 
@@ -50,7 +50,7 @@ public class AudioAlbumAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@m0_2 RecyclerView.ViewHolder holder, final int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int i) {
         // getItemViewType always returns 0, so this branch always runs. onCreateViewHolder returns
         // null for any other type.
         if (getItemViewType(i) == 0) {
@@ -62,8 +62,8 @@ public class AudioAlbumAdapter extends RecyclerView.Adapter {
             audioAlbumViewHolder.binding.filePath.setText("" + substring);
             audioAlbumViewHolder.binding.ivIcon.setImageResource(R.drawable.ic_recover_audio);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, 0, true);
-            linearLayoutManager.r3(true);
-            linearLayoutManager.p3(true);
+            linearLayoutManager.setReverseLayout(true);
+            linearLayoutManager.setStackFromEnd(true);
             // The listener receives the position captured when this view was bound.
             audioAlbumViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
@@ -75,7 +75,7 @@ public class AudioAlbumAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return i != 0 ? null : new AudioAlbumViewHolder(CardAlbumAudioBinding.inflateWithParent(LayoutInflater.from(this.activity), viewGroup, false));
+        return i != 0 ? null : new AudioAlbumViewHolder(CardAlbumAudioBinding.inflate(LayoutInflater.from(this.activity), viewGroup, false));
     }
 
     @Override

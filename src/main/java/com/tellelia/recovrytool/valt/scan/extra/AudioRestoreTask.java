@@ -73,9 +73,6 @@ public class AudioRestoreTask extends AsyncTask<String, Integer, String> {
             // "/r/" and "/a/b/song.mp3" the result is "/r/song.mp3".
             File dst = new File(AudioActivity.restorePath + getFileName(audioList.get(i).getPath()));
 
-            if (!dst.exists()) {
-                dst.mkdir();
-            }
             try {
                 copyRecursively(src, dst);
                 // Asks the media scanner to index the copy so it shows up in media apps.

@@ -69,9 +69,9 @@ public class Beetel_AudioAlbumActivity extends BaseActivity implements AudioAlbu
     }
 
     public void setupViews() {
-        this.binding.toolbar.title.setText(R.string.audio_recovery);
+        this.binding.toolbar.tvTitle.setText(R.string.audio_recovery);
         Beetel_AudioAlbumActivity audioAlbumActivity = this;
-        this.binding.toolbar.back.setOnClickListener(view -> audioAlbumActivity.onBackClicked(view));
+        this.binding.toolbar.ivBack.setOnClickListener(view -> audioAlbumActivity.onBackClicked(view));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.binding.recycler.setLayoutManager(layoutManager);
         this.binding.recycler.setItemAnimator(new DefaultItemAnimator());

@@ -55,11 +55,11 @@ public class Beetel_OtheActivitynew extends BaseActivity{
         binding = ActivityOther1Binding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
         activity = this;
-        binding.toolbar.back.setOnClickListener(view -> onBackPressed());
+        binding.toolbar.ivBack.setOnClickListener(view -> onBackPressed());
         AdManager.getInstance(activity)
                 .showNativeAd(binding.nativeMediam, AdUtils.NativeAdType.FB_NATIVE_MEDIUM);
         packageName = getPackageName();
-        binding.toolbar.title.setText(getString(R.string.document_recovery));
+        binding.toolbar.tvTitle.setText(getString(R.string.document_recovery));
         binding.btnScanNow.setOnClickListener(new View.OnClickListener() {
 
             @Override

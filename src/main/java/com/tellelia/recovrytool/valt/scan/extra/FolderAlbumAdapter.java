@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.m0_2;
+import androidx.annotation.NonNull;
 
 import com.tellelia.recovrytool.valt.R;
 
@@ -53,7 +53,7 @@ public class FolderAlbumAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@m0_2 RecyclerView.ViewHolder holder, final int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int i) {
         if (getItemViewType(i) == 0) {
             FolderAlbumViewHolder folderAlbumViewHolder = (FolderAlbumViewHolder) holder;
             // Cycle through the folder icon colours
@@ -76,8 +76,8 @@ public class FolderAlbumAdapter extends RecyclerView.Adapter {
             final String substring = this.folders.get(i).getFolderPath().substring(this.folders.get(i).getFolderPath().lastIndexOf("/") + 1);
             folderAlbumViewHolder.binding.filePath.setText("" + substring);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, 0, true);
-            linearLayoutManager.r3(true);
-            linearLayoutManager.p3(true);
+            linearLayoutManager.setReverseLayout(true);
+            linearLayoutManager.setStackFromEnd(true);
             // The listener receives the position captured when this view was bound.
             folderAlbumViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {

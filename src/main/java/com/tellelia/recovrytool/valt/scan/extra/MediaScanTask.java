@@ -44,7 +44,6 @@ public class MediaScanTask extends AsyncTask<String, String, ArrayList<PhotoFold
     int imageCount = 0;
     int otherCount = 0;
     ArrayList<PhotoItem> images = new ArrayList<>();
-    ArrayList<DocumentItem> others = new ArrayList<>();
     public static HashMap<String, ArrayList<String>> pathsByFolder = new HashMap<>();
 
     class EmptyClickListener implements View.OnClickListener {
@@ -86,6 +85,8 @@ public class MediaScanTask extends AsyncTask<String, String, ArrayList<PhotoFold
     }
 
     public void scanFolder(String str, File[] fileArr) {
+        // Per call, so a folder's files stay with it and are not mixed into its sub-folders.
+        ArrayList<DocumentItem> others = new ArrayList<>();
         if (fileArr != null) {
             // Overwritten on every call, so it holds the entry count of the last folder listed.
             this.fileCount = fileArr.length;
@@ -110,10 +111,8 @@ public class MediaScanTask extends AsyncTask<String, String, ArrayList<PhotoFold
                             File file = new File(fileArr[i].getPath());
                             this.totalSize += Long.parseLong(String.valueOf(file.length()));
                             this.count++;
-                            // The third argument is the running total of all other files so far,
-                            // not this file's own size.
-                            this.others.add(new DocumentItem(file.getPath(), file.lastModified(), this.totalSize));
-                            publishProgress(this.otherCount++ + ".other");
+                            others.add(new DocumentItem(file.getPath(), file.lastModified(), file.length()));
+                            publishProgress(++this.otherCount + ".other");
                         } else {
                             Long.parseLong(String.valueOf(new File(fileArr[i].getPath()).length()));
                         }
@@ -137,21 +136,21 @@ public class MediaScanTask extends AsyncTask<String, String, ArrayList<PhotoFold
         }
         // A folder is recorded only if it has other files and its path does not contain
         // AppPaths.skipFolder. Its list is sorted newest first.
-        if (this.others.size() != 0 && !str.contains(AppPaths.skipFolder)) {
+        if (others.size() != 0 && !str.contains(AppPaths.skipFolder)) {
             DocumentFolder documentFolder = new DocumentFolder();
             documentFolder.setFolderPath(str);
             documentFolder.setLastModified(new File(str).lastModified());
-            Collections.sort(this.others, new Comparator<DocumentItem>() {
+            Collections.sort(others, new Comparator<DocumentItem>() {
                 @Override
                 public int compare(DocumentItem documentItem, DocumentItem documentItem2) {
                     return Long.valueOf(documentItem2.getLastModified()).compareTo(Long.valueOf(documentItem.getLastModified()));
                 }
             });
             // A copy is stored because others is cleared right after.
-            documentFolder.setDocumentList((ArrayList) this.others.clone());
+            documentFolder.setDocumentList((ArrayList) others.clone());
             AlbumStore.mAlbumOthers.add(documentFolder);
         }
-        this.others.clear();
+        others.clear();
     }
 
     @Override
@@ -167,9 +166,9 @@ public class MediaScanTask extends AsyncTask<String, String, ArrayList<PhotoFold
         } catch (Exception e) {
             Log.e("Exception", "doInBackground: " + e.getMessage());
         }
-        Collections.sort(AlbumStore.mAlbumPhotos, new Comparator<PhotoFolder>() {
+        Collections.sort(AlbumStore.mAlbumOthers, new Comparator<DocumentFolder>() {
             @Override
-            public int compare(PhotoFolder photoFolder, PhotoFolder photoFolder2) {
+            public int compare(DocumentFolder photoFolder, DocumentFolder photoFolder2) {
                 return Long.valueOf(photoFolder2.getLastModified()).compareTo(Long.valueOf(photoFolder.getLastModified()));
             }
         });

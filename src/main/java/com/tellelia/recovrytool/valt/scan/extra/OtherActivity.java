@@ -125,11 +125,11 @@ public class OtherActivity extends BaseActivity {
         activity = this;
 
         if (getIntent().getStringExtra("title") == null) {
-            binding.toolBar.title.setText(R.string.document_files);
+            binding.toolBar.tvTitle.setText(R.string.document_files);
         } else {
-            binding.toolBar.title.setText(getIntent().getStringExtra("title"));
+            binding.toolBar.tvTitle.setText(getIntent().getStringExtra("title"));
         }
-        binding.toolBar.back.setOnClickListener(view -> onBackPressed());
+        binding.toolBar.ivBack.setOnClickListener(view -> onBackPressed());
         setupRecycler();
         setupItems();
     }

@@ -66,8 +66,8 @@ public class OtherAlbumActivity extends BaseActivity implements FolderAlbumAdapt
     }
 
     public void setupViews() {
-        this.binding.toolBar.title.setText(getString(R.string.document_files));
-        this.binding.toolBar.back.setOnClickListener(view -> onBackClicked(view));
+        this.binding.toolBar.tvTitle.setText(getString(R.string.document_files));
+        this.binding.toolBar.ivBack.setOnClickListener(view -> onBackClicked(view));
     }
 
     public void setupAdapter() {

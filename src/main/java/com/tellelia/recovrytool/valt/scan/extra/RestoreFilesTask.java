@@ -31,6 +31,10 @@ public class RestoreFilesTask extends AsyncTask<String, Integer, String> {
     private OnRestoreListener listener;
     TextView numberView;
     int progress = 0;
+    /**
+     * Folder the items are copied into; the photo and video result list set their own.
+     */
+    public String restorePath = Beetel_OtheActivitynew.restorePath;
 
     public RestoreFilesTask(Context context2, ArrayList<DocumentItem> arrayList, OnRestoreListener onRestoreListener) {
         this.context = context2;
@@ -96,7 +100,7 @@ public class RestoreFilesTask extends AsyncTask<String, Integer, String> {
             // The destination name is only the last path segment. Two items with the same name
             // from different folders go to the same file, and the later copy overwrites the
             // earlier one.
-            File file3 = new File(Beetel_OtheActivitynew.restorePath + getFileName(this.items.get(i).getPath()));
+            File file3 = new File(this.restorePath + getFileName(this.items.get(i).getPath()));
             try {
                 if (!file3.exists()) {
                     file2.mkdirs();

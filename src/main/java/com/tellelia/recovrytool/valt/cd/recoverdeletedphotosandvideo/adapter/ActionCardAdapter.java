@@ -65,8 +65,8 @@ public class ActionCardAdapter extends RecyclerView.Adapter {
                 ActionViewHolder actionViewHolder = (ActionViewHolder) holder;
                 ToolItem item = items.get(position);
 
-                actionViewHolder.binding.titleText.setText(item.getTitle());
-                actionViewHolder.binding.iconImage.setImageResource(item.getIcon());
+                actionViewHolder.binding.tvTitle.setText(item.getTitle());
+                actionViewHolder.binding.ivIcon.setImageResource(item.getIcon());
 
                 actionViewHolder.itemView.setOnClickListener(v -> onItemClick(item, v));
 
@@ -80,7 +80,7 @@ public class ActionCardAdapter extends RecyclerView.Adapter {
         // Any type other than 0 gets no holder.
         switch (viewType) {
             case 0:
-                return new ActionViewHolder(HomeRecoverFileItemBinding.inflateWithParent(LayoutInflater.from(this.activity), parent, false));
+                return new ActionViewHolder(HomeRecoverFileItemBinding.inflate(LayoutInflater.from(this.activity), parent, false));
         }
         return null;
     }

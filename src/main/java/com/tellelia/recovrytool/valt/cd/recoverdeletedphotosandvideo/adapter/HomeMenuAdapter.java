@@ -83,9 +83,9 @@ public class HomeMenuAdapter extends RecyclerView.Adapter {
             case viewTypeRecover:
                 RecoverViewHolder recoverViewHolder = (RecoverViewHolder) holder;
 
-                recoverViewHolder.binding.titleText.setText(item.getTitle());
-                recoverViewHolder.binding.titleDescText.setText(item.getSubTitle());
-                recoverViewHolder.binding.iconImage.setImageResource(item.getIcon());
+                recoverViewHolder.binding.tvTitle.setText(item.getTitle());
+                recoverViewHolder.binding.tvTitleDes.setText(item.getSubTitle());
+                recoverViewHolder.binding.ivIcon.setImageResource(item.getIcon());
 
                 recoverViewHolder.itemView.setOnClickListener(v -> onRecoverClick(item, v));
 
@@ -96,9 +96,9 @@ public class HomeMenuAdapter extends RecyclerView.Adapter {
 
                 HideViewHolder hideViewHolder = (HideViewHolder) holder;
                 ToolItem hideItem = items.get(position);
-                hideViewHolder.binding.titleText.setText(hideItem.getTitle());
-                hideViewHolder.binding.titleDescText.setText(item.getSubTitle());
-                hideViewHolder.binding.iconImage.setImageResource(hideItem.getIcon());
+                hideViewHolder.binding.tvTitle.setText(hideItem.getTitle());
+                hideViewHolder.binding.tvTitleDes.setText(item.getSubTitle());
+                hideViewHolder.binding.ivIcon.setImageResource(hideItem.getIcon());
 
                 hideViewHolder.itemView.setOnClickListener(v -> onHideClick(hideItem, v));
 
@@ -108,9 +108,9 @@ public class HomeMenuAdapter extends RecyclerView.Adapter {
 
                 ExtraViewHolder extraViewHolder = (ExtraViewHolder) holder;
                 ToolItem extraItem = items.get(position);
-                extraViewHolder.binding.titleText.setText(extraItem.getTitle());
-                extraViewHolder.binding.titleDescText.setText(extraItem.getSubTitle());
-                extraViewHolder.binding.iconImage.setImageResource(extraItem.getIcon());
+                extraViewHolder.binding.tvTitle.setText(extraItem.getTitle());
+                extraViewHolder.binding.tvTitleDes.setText(extraItem.getSubTitle());
+                extraViewHolder.binding.ivIcon.setImageResource(extraItem.getIcon());
 
                 extraViewHolder.itemView.setOnClickListener(v -> onExtraClick(extraItem, v));
 
@@ -141,13 +141,13 @@ public class HomeMenuAdapter extends RecyclerView.Adapter {
             case viewTypeRecover:
                 // Passing false leaves attaching the view to RecyclerView, which adds it to the
                 // parent itself.
-                return new RecoverViewHolder(HomeRecoverFileItemBinding.inflateWithParent(LayoutInflater.from(this.activity), parent, false));
+                return new RecoverViewHolder(HomeRecoverFileItemBinding.inflate(LayoutInflater.from(this.activity), parent, false));
 
             case viewTypeHide:
-                return new HideViewHolder(HomeRecoverFileItemBinding.inflateWithParent(LayoutInflater.from(this.activity), parent, false));
+                return new HideViewHolder(HomeRecoverFileItemBinding.inflate(LayoutInflater.from(this.activity), parent, false));
 
             case viewTypeExtra:
-                return new ExtraViewHolder(HomeRecoverFileItemBinding.inflateWithParent(LayoutInflater.from(this.activity), parent, false));
+                return new ExtraViewHolder(HomeRecoverFileItemBinding.inflate(LayoutInflater.from(this.activity), parent, false));
 
             case viewTypeBig:
                 return new BigViewHolder(ItemHomeRecoverBigBinding.inflate(LayoutInflater.from(this.activity), parent, false));
