@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellelia.recovrytool.valt.R;
@@ -97,7 +98,7 @@ public class RecoveredFilesAdapter extends RecyclerView.Adapter {
   }
 
   public void shareAudioFile(Context context, String sharePath) {
-    Uri uri = Uri.parse(sharePath);
+    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(sharePath));
     Intent intent = new Intent("android.intent.action.SEND");
     intent.setType("audio/*");
     intent.putExtra("android.intent.extra.STREAM", uri);
