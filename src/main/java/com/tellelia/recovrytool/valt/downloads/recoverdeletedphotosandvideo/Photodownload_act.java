@@ -32,7 +32,6 @@ import com.tellelia.recovrytool.valt.videodownload.util.FileUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * Lists the images saved under the app's Downloads folder in a two-column grid and lets the user
@@ -89,6 +88,14 @@ public class Photodownload_act extends BaseActivity {
                     String[] selection = {imageFiles.get(position).getPath()};
                     Uri contentUri = findOrInsertImageUri(activity, new File(imageFiles.get(position).getPath()));
                     ContentResolver contentResolver = activity.getContentResolver();
+                    // A file MediaStore does not know is the app's own copy: it is deleted directly.
+                    if (contentUri == null) {
+                        if (new File(imageFiles.get(position).getPath()).delete()) {
+                            FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
+                            loadImages();
+                        }
+                        return;
+                    }
 
                     uribt.add(contentUri);
                     // From API 30 the system shows a confirm dialog for the delete. The outcome
@@ -103,14 +110,15 @@ public class Photodownload_act extends BaseActivity {
                         }
 
                     } else {
-                        // Below API 30 the row is deleted by its _data path. No dialog appears and
-                        // onActivityResult is not called, so the list is not reloaded here.
+                        // Below API 30 the row is deleted by its _data path, then the file if it is
+                        // still there. No dialog appears, so the list is reloaded here.
                         Uri filesUri = MediaStore.Files.getContentUri("external");
                         contentResolver.delete(filesUri, where, selection);
                         File file2del = new File(imageFiles.get(position).getPath());
                         if (file2del.exists()) {
-                            contentResolver.delete(filesUri, where, selection);
+                            file2del.delete();
                         }
+                        loadImages();
                     }
                 }
 
@@ -142,8 +150,8 @@ public class Photodownload_act extends BaseActivity {
     }
 
     /**
-     * Returns the MediaStore image URI for a file path and inserts a new row when none matches.
-     * Returns null when there is no row and the file is missing.
+     * Returns the MediaStore image URI for a file path; below API 29 it inserts a row when none
+     * matches. Returns null when there is no row from API 29 on, or when the file is missing.
      */
     public static Uri findOrInsertImageUri(Context context, File imageFile) {
         String path = imageFile.getAbsolutePath();
@@ -162,21 +170,10 @@ public class Photodownload_act extends BaseActivity {
                 cursor.close();
             }
             if (imageFile.exists()) {
-                // From API 29 the row is created with IS_PENDING set to 1 and a relative path
-                // under DCIM in a randomly named folder.
+                // From API 29 a new row would be an empty pending item, not this file, so none is
+                // made and the caller deletes the file itself.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    ContentResolver resolver = context.getContentResolver();
-                    Uri picCollection = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
-                    ContentValues picDetail = new ContentValues();
-                    picDetail.put(MediaStore.Images.Media.DISPLAY_NAME, imageFile.getName());
-                    picDetail.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
-                    picDetail.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/" + UUID.randomUUID().toString());
-                    picDetail.put(MediaStore.Images.Media.IS_PENDING, 1);
-                    Uri finaluri = resolver.insert(picCollection, picDetail);
-                    picDetail.clear();
-                    picDetail.put(MediaStore.Images.Media.IS_PENDING, 0);
-                    resolver.update(picCollection, picDetail, null, null);
-                    return finaluri;
+                    return null;
                 } else {
                     // Before API 29 the row is registered by its absolute path in the DATA column.
                     ContentValues values = new ContentValues();

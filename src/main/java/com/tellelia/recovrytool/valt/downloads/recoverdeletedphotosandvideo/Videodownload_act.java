@@ -30,7 +30,6 @@ import com.tellelia.recovrytool.valt.videodownload.util.FileUtils;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.UUID;
 
 /**
  * Lists the files in the Downloads "Delete Photo Recovery/Viedos" folder in a two-column grid.
@@ -114,6 +113,14 @@ public class Videodownload_act extends BaseActivity {
                     );
 
                     ContentResolver contentResolver = activity.getContentResolver();
+                    // A file MediaStore does not know is the app's own copy: it is deleted directly.
+                    if (deleteUri == null) {
+                        if (files.get(position).delete()) {
+                            FileUtils.showToast(activity, activity.getResources().getString(R.string.file_deleted));
+                            loadVideos();
+                        }
+                        return;
+                    }
                     list.add(deleteUri);
                     // On API 30 and later, deletion is handed to the system confirmation dialog,
                     // whose result arrives in onActivityResult. Both paths return, so the direct
@@ -129,14 +136,14 @@ public class Videodownload_act extends BaseActivity {
                         }
                     }
                     // Below API 30, the row in the Files table whose "_data" column equals the
-                    // file path is deleted directly. The same delete runs once more if the file is
-                    // still on disk.
+                    // file path is deleted directly, then the file if it is still on disk.
                     Uri contentUri = MediaStore.Files.getContentUri("external");
                     contentResolver.delete(contentUri, "_data=?", strArr);
                     File file = new File(files.get(position).getPath());
                     if (file.exists()) {
-                        contentResolver.delete(contentUri, "_data=?", strArr);
+                        file.delete();
                     }
+                    loadVideos();
                 }
 
                 @Override
@@ -188,28 +195,15 @@ public class Videodownload_act extends BaseActivity {
         if (cursor != null) {
             cursor.close();
         }
-        // With no indexed row and no file on disk there is nothing to register, so callers may get
+        // With no indexed row there is nothing to delete through MediaStore, so callers may get
         // null.
         if (!file.exists()) {
             return null;
         } else {
-            // On API 29 and later, the row is created with a name, an mp4 MIME type and a DCIM
-            // subfolder named by a random UUID. is_pending=1 hides it from other apps until it is
-            // set back to 0.
+            // From API 29 a new row would be an empty pending item, not this file, so none is
+            // made and the caller deletes the file itself.
             if (Build.VERSION.SDK_INT >= 29) {
-                Uri insert;
-                ContentResolver contentResolver = context.getContentResolver();
-                Uri contentUri = MediaStore.Video.Media.getContentUri("external_primary");
-                ContentValues contentValues = new ContentValues();
-                contentValues.put("_display_name", file.getName());
-                contentValues.put("mime_type", "video/mp4");
-                contentValues.put("relative_path", Environment.DIRECTORY_DCIM + "/" + UUID.randomUUID().toString());
-                contentValues.put("is_pending", Integer.valueOf(1));
-                insert = contentResolver.insert(contentUri, contentValues);
-                contentValues.clear();
-                contentValues.put("is_pending", Integer.valueOf(0));
-                contentResolver.update(contentUri, contentValues, null, null);
-                return insert;
+                return null;
             }
             // Before API 29, a row holding only the file path is inserted.
             ContentValues cv = new ContentValues();
