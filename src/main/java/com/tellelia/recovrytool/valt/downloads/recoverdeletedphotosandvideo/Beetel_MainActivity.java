@@ -56,8 +56,8 @@ final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
             }
         });
         binding.recycler.setLayoutManager(gridLayoutManager);
-        // Branches go by the position argument, not the ToolItem id. populateHomeItems adds ids in
-        // the order 0, 1, 3, 4, 2, so a position and an id differ from position 2 onward.
+        // HomeMenuAdapter passes each card's ToolItem id as position, so the branches follow the
+        // ids (0 photo, 1 video, 2 contact, 3 audio, 4 document), not the card order 0, 1, 3, 4, 2.
         adapter = new HomeMenuAdapter(activity, homeItems, new ItemSelectionListener() {
             @Override
             public void onItemSelected(ToolItem homeModel, int position) {
