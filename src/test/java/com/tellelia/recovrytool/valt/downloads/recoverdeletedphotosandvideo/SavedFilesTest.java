@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellelia.recovrytool.valt.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +30,22 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class SavedFilesTest {
 
-    static File saved(String path) throws Exception {
+    File saved(String path) throws Exception {
         // As on a device, Downloads lies inside external storage (the provider's external-path root).
         ShadowEnvironment.setExternalStorageDirectory(downloads("").getParentFile().getParentFile().toPath());
-        // FileProvider keeps each authority's roots in a static cache that outlives one test's folders.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        forgetProviderRoots();
         File file = downloads(path);
         file.getParentFile().mkdirs();
         file.createNewFile();
         return file;
+    }
+
+    /** FileProvider keeps each authority's roots in a static cache that outlives one test's folders. */
+    @After
+    public void forgetProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Shares the first row's file as a content Uri, then deletes it after the confirmation. */
