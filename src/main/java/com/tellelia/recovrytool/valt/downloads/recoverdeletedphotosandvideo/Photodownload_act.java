@@ -78,8 +78,8 @@ public class Photodownload_act extends BaseActivity {
 
                 }
 
-                // Delete action. It looks up, or registers, the MediaStore entry for the file so
-                // the file can be removed through the content resolver.
+                // Delete action. It looks up the MediaStore entry for the file so the file can be
+                // removed through the content resolver, or deletes an unindexed file itself.
                 @Override
                 public void onActionTwo(int position) {
                     selectedPosition = position;

@@ -179,7 +179,7 @@ public class Videodownload_act extends BaseActivity {
 
     }
 
-    // Finds the MediaStore entry of the video, registering the file if it is not indexed yet
+    // Finds the MediaStore entry of the video; below API 29 it registers an unindexed file
     public static Uri getVideoUri(Context context, File file) {
         String path = file.getAbsolutePath();
         String[] selectionArgs = new String[]{path};
