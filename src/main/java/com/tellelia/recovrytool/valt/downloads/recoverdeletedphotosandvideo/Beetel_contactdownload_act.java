@@ -40,8 +40,9 @@ public class Beetel_contactdownload_act extends BaseActivity {
         this.activity = this;
         loadNativeAd();
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectDiskReads().detectDiskWrites().detectNetwork().penaltyLog().build());
-        // Leaked SQLite or closeable objects are logged and then end the process.
-        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectLeakedSqlLiteObjects().detectLeakedClosableObjects().penaltyLog().penaltyDeath().build());
+        // Leaked SQLite or closeable objects are only logged: the policy holds for the whole
+        // process, so ending it would let any later leak elsewhere kill the app.
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectLeakedSqlLiteObjects().detectLeakedClosableObjects().penaltyLog().build());
         setupViews();
         loadDownloadedFiles();
     }
