@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.tellelia.recovrytool.valt.cd.recoverdeletedphotosandvideo.model.ToolItem;
 
@@ -54,15 +54,15 @@ public class GradientMenuAdapter extends RecyclerView.Adapter {
       GradientViewHolder mainholder = (GradientViewHolder) holder;
 
       ToolItem object = items.get(position);
-      mainholder.binding.title.setText(object.getTitle());
-      mainholder.binding.icon.setImageResource(object.getIcon());
+      mainholder.binding.tvTitle.setText(object.getTitle());
+      mainholder.binding.ivIcon.setImageResource(object.getIcon());
       // A new drawable is built per bind because each item carries its own colours, running from
       // the start colour at the top to the end colour at the bottom.
       GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{object.getColorStart(), object.getColorEnd()});
       // The corner radius is 30 pixels, not dp, so the apparent rounding varies with screen
       // density.
       gradientDrawable.setCornerRadius(30f);
-      mainholder.binding.mainLayout.setBackgroundDrawable(gradientDrawable);
+      mainholder.binding.clMain.setBackgroundDrawable(gradientDrawable);
 
 
       mainholder.itemView.setOnClickListener(new View.OnClickListener() {

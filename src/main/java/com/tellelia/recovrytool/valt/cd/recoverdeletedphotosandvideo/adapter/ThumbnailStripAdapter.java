@@ -67,7 +67,7 @@ public class ThumbnailStripAdapter extends RecyclerView.Adapter {
                 // Glide loads from each path string and shows ic_logo as set through E0.
                 Glide.with(activity)
                         .load(imagePaths.get(position))
-                        .E0(R.drawable.ic_logo)
+                        .placeholder(R.drawable.ic_logo)
                         .into(thumbnailViewHolder.binding.image);
 
                 // Worked example: 7 paths give the text "+4\nMore", because 7 - 3 hidden images
