@@ -65,7 +65,7 @@ public final class DiaFragHiddenVideoBinding implements ViewBinding {
 
   @NonNull public final RecyclerView rvVideoDialog;
 
-  @NonNull public final ToolbarBinding toolbar;
+  @NonNull public final ViewToolbarBinding toolbar;
 
   @NonNull public final TextView tvStatusPin;
 
@@ -82,7 +82,7 @@ public final class DiaFragHiddenVideoBinding implements ViewBinding {
       @NonNull TextView number3, @NonNull TextView number4, @NonNull TextView number5,
       @NonNull TextView number6, @NonNull TextView number7, @NonNull TextView number8,
       @NonNull TextView number9, @NonNull RecyclerView rvVideoDialog,
-      @NonNull ToolbarBinding toolbar, @NonNull TextView tvStatusPin) {
+      @NonNull ViewToolbarBinding toolbar, @NonNull TextView tvStatusPin) {
     this.rootView = rootView;
     this.backPin = backPin;
     this.dot1 = dot1;
@@ -276,8 +276,8 @@ public final class DiaFragHiddenVideoBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      // The toolbar is bound through ToolbarBinding and kept only as that binding, not as a View.
-      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+      // The toolbar is bound through ViewToolbarBinding (the view_toolbar include) and kept only as that binding, not as a View.
+      ViewToolbarBinding binding_toolbar = ViewToolbarBinding.bind(toolbar);
 
       id = R.id.tv_status_pin;
       TextView tvStatusPin = ViewBindings.findChildViewById(rootView, id);

@@ -22,28 +22,28 @@ import androidx.viewbinding.ViewBindings;
  * Holds the five child views of item_all_folder under a ConstraintLayout root. Its fields are
  * final and non-null after bind.
  */
-public final class ItemAllFolderBinding implements b_2 {
-  @m0_2
+public final class ItemAllFolderBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView folderNamesText;
 
-  @m0_2
+  @NonNull
   public final ImageView folderImage;
 
-  @m0_2
+  @NonNull
   public final ShapeableImageView folderLogoImage;
 
-  @m0_2
+  @NonNull
   public final LinearLayout container;
 
-  @m0_2
+  @NonNull
   public final TextView totalItemsText;
 
-  private ItemAllFolderBinding(@m0_2 ConstraintLayout rootView, @m0_2 TextView FolderNames,
-      @m0_2 ImageView imageView6, @m0_2 ShapeableImageView ivFolderLogo,
-      @m0_2 LinearLayout linearLayout, @m0_2 TextView tvTotalItems) {
+  private ItemAllFolderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView FolderNames,
+      @NonNull ImageView imageView6, @NonNull ShapeableImageView ivFolderLogo,
+      @NonNull LinearLayout linearLayout, @NonNull TextView tvTotalItems) {
     this.rootView = rootView;
     this.folderNamesText = FolderNames;
     this.folderImage = imageView6;
@@ -53,19 +53,19 @@ public final class ItemAllFolderBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemAllFolderBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAllFolderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemAllFolderBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAllFolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and addView below does the attaching. That call
     // throws NullPointerException if attachToParent is true with no parent.
     View root = inflater.inflate(R.layout.item_all_folder, parent, false);
@@ -75,39 +75,39 @@ public final class ItemAllFolderBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemAllFolderBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemAllFolderBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     // Lookup order decides which id is reported. If both FolderNames and tvTotalItems are missing,
     // only FolderNames is named.
     missingId: {
       id = R.id.FolderNames;
-      TextView FolderNames = (TextView) c_2.a(rootView, id);
+      TextView FolderNames = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (FolderNames == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.ivFolderLogo;
-      ShapeableImageView ivFolderLogo = (ShapeableImageView) c_2.a(rootView, id);
+      ShapeableImageView ivFolderLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFolderLogo == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.tvTotalItems;
-      TextView tvTotalItems = (TextView) c_2.a(rootView, id);
+      TextView tvTotalItems = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalItems == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import com.tellelia.recovrytool.valt.R;
 import com.tellelia.recovrytool.valt.FBAds.ad.AdManager;
 import com.tellelia.recovrytool.valt.FBAds.utils.AdUtils;
 import com.tellelia.recovrytool.valt.downloads.recoverdeletedphotosandvideo.BaseActivity;
-import com.tellelia.recovrytool.valt.hide.photo.ImageItem;
+import com.tellelia.recovrytool.valt.hide.photo.MediaItem;
 import com.tellelia.recovrytool.valt.hide.photo.PhotoPickerBuilder;
 import com.tellelia.recovrytool.valt.hide.photo.VideoPickerBuilder;
 
@@ -22,7 +22,7 @@ public class ChoosePhotoOrVideoToHideActivity extends BaseActivity {
      * Passed to both pickers as the preselection. This class never adds to it, and the photo and
      * video pickers share the same list.
      */
-    private ArrayList<ImageItem> selectedPhotos = new ArrayList<>();
+    private ArrayList<MediaItem> selectedPhotos = new ArrayList<>();
    ActivitySelectPhotoOrVideoToHideBinding binding;
 
     private void onBackClicked(View view) {
@@ -81,8 +81,8 @@ public class ChoosePhotoOrVideoToHideActivity extends BaseActivity {
                 .showNative(binding.nativeContainer, AdUtils.NativeAdType.FB_NATIVE_BIG);
     }
     private void setupViews() {
-        binding.toolbar.title.setText(getString(R.string.hide_image_video));
-        binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+        binding.toolbar.tvTitle.setText(getString(R.string.hide_image_video));
+        binding.toolbar.ivBack.setOnClickListener(this::onBackClicked);
         binding.imageLayout.setOnClickListener(this::onPhotoButtonClicked);
         binding.videoLayout.setOnClickListener(this::onVideoButtonClicked);
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.tellelia.recovrytool.valt.hide.photo.VideoHiddenDialogFrag22;
 
-import adcallback.AdCallback;
+import callback.AdCallback;
 
 /* Opens the hidden images screen once the ad step has finished. */
 class ImageHiddenLauncher implements AdCallback {
@@ -19,7 +19,7 @@ class ImageHiddenLauncher implements AdCallback {
      * before any click listener exists, so it is non-null here.
      */
     @Override
-    public void onAdResult(boolean adShow) {
+    public void onAdFinished(boolean adShow) {
         this.host.startActivity(
                 (new Intent(this.host.activity, VideoHiddenDialogFrag22.class))
                         .putExtra("Type", "Image")

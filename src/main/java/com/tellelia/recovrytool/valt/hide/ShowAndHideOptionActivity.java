@@ -32,8 +32,8 @@ public class ShowAndHideOptionActivity extends BaseActivity {
                 .showNative(binding.nativeBig, AdUtils.NativeAdType.FB_NATIVE_BIG);
     }
     private void setupViews() {
-        binding.toolbar.title.setText(getString(R.string.gallery_lock));
-        binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+        binding.toolbar.tvTitle.setText(getString(R.string.gallery_lock));
+        binding.toolbar.ivBack.setOnClickListener(this::onBackClicked);
         binding.hideLayout.setOnClickListener(this::onHideImagesClicked);
         // This tile opens ShowHideFilesActivity from the ad callback. adLoaded is ignored, so the
         // screen opens either way.

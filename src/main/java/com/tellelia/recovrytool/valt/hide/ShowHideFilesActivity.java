@@ -87,8 +87,8 @@ public class ShowHideFilesActivity extends BaseActivity {
                 .showNative(binding.nativeBig, AdUtils.NativeAdType.FB_NATIVE_BIG);
     }
     private void setupToolbar() {
-        binding.toolbar.title.setText(R.string.show_hide_files);
-        binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+        binding.toolbar.tvTitle.setText(R.string.show_hide_files);
+        binding.toolbar.ivBack.setOnClickListener(this::onBackClicked);
         setupFileList();
     }
 

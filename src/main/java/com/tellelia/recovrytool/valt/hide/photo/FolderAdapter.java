@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellelia.recovrytool.valt.R;
@@ -17,7 +18,7 @@ import app.binding.ItemAllFolderBinding;
  * Lists folders with a cover from the first item, the name and the item count. Every row uses view
  * type 0.
  */
-public class FolderAdapter extends RecyclerView.g_2<RecyclerView.f0_2> {
+public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int itemViewType = 0;
     private Activity activity;
     private List<FolderItem> folders;
@@ -36,35 +37,35 @@ public class FolderAdapter extends RecyclerView.g_2<RecyclerView.f0_2> {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return folders.size();
     }
 
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         return itemViewType;
     }
 
     @Override
-    public void u(@b.m0_2 RecyclerView.f0_2 holder, final int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         // g always returns 0, so every row takes this branch.
-        if (g(position) == itemViewType) {
+        if (getItemViewType(position) == itemViewType) {
             FolderViewHolder viewHolder = (FolderViewHolder) holder;
             final FolderItem folder = folders.get(position);
 
             //glide image load
-            if (folder.getItems().get(0)==null){
+            if (folder.getImages().get(0)==null){
                 // A null first entry shows the folder icon instead of a cover.
-                com.bumptech.glide.b_2.C(activity).n(R.drawable.private_folder_icn132).E0(R.drawable.folder_placeholder).D(R.drawable.folder_placeholder).t1(viewHolder.binding.folderLogoImage);
+                com.bumptech.glide.Glide.with(activity).load(R.drawable.private_folder_icn132).placeholder(R.drawable.folder_placeholder).error(R.drawable.folder_placeholder).into(viewHolder.binding.folderLogoImage);
             }else {
                 // The first entry is cast to MediaItem and its path is the cover source.
-                com.bumptech.glide.b_2.C(activity).r(((MediaItem) folder.getItems().get(0)).getPath()).E0(R.drawable.folder_placeholder).D(R.drawable.folder_placeholder).t1(viewHolder.binding.folderLogoImage);
+                com.bumptech.glide.Glide.with(activity).load(((MediaItem) folder.getImages().get(0)).getPath()).placeholder(R.drawable.folder_placeholder).error(R.drawable.folder_placeholder).into(viewHolder.binding.folderLogoImage);
             }
 
             viewHolder.binding.folderNamesText.setText(folders.get(position).getName());
             // Counts every entry, including a null first one.
-            viewHolder.binding.totalItemsText.setText(String.valueOf(folders.get(position).getItems().size()));
-            viewHolder.a.setOnClickListener(new View.OnClickListener() {
+            viewHolder.binding.totalItemsText.setText(String.valueOf(folders.get(position).getImages().size()));
+            viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // With a null callback, taps do nothing.
@@ -77,20 +78,20 @@ public class FolderAdapter extends RecyclerView.g_2<RecyclerView.f0_2> {
     }
 
     @Override
-    public RecyclerView.f0_2 w(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only type 0 is built. Any other type gets null.
         if (viewType != itemViewType) {
             return null;
         }
-        FolderViewHolder viewHolder = new FolderViewHolder(ItemAllFolderBinding.inflateAndAttach(LayoutInflater.from(activity), parent, false));
+        FolderViewHolder viewHolder = new FolderViewHolder(ItemAllFolderBinding.inflate(LayoutInflater.from(activity), parent, false));
         return viewHolder;
     } // onCreateViewHolder
 
-    public class FolderViewHolder extends RecyclerView.f0_2 {
+    public class FolderViewHolder extends RecyclerView.ViewHolder {
         ItemAllFolderBinding binding;
 
         public FolderViewHolder(ItemAllFolderBinding itemView) {
-            super(itemView.getRootView());
+            super(itemView.getRoot());
             binding = itemView;
         } // constructor
     }

@@ -36,7 +36,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import ads.AdCallback;
+import callback.AdCallback;
 
 import com.tellelia.recovrytool.valt.FBAds.ad.AdManager;
 import com.tellelia.recovrytool.valt.FBAds.utils.AdUtils;
@@ -188,7 +188,7 @@ public static Uri getOrInsertImageUri(Context context, File file) {
             Uri uri = resolver.insert(collection, values);
             values.clear();
             values.put(MediaStore.MediaColumns.IS_PENDING, 0);
-            resolver.update(collection, values, null, null);
+            resolver.update(uri, values, null, null);
             return uri;
         } else {
             ContentValues values = new ContentValues();
@@ -309,7 +309,7 @@ protected void onCreate(Bundle savedInstanceState) {
     
     binding.toolbar.tvTitle.setText(folderMode ? folderTitle : imageTitle);
     
-    binding.toolbar.btnBack.setOnClickListener(view -> onBackPressed());
+    binding.toolbar.ivBack.setOnClickListener(view -> onBackPressed());
     
     folderAdapter = new FolderAdapter(this, new ResultCallback() {
         @Override
@@ -318,7 +318,7 @@ protected void onCreate(Bundle savedInstanceState) {
             // completes, just before ImagePickerActivity starts.
             AdManager.getInstance(activity).showInterstitialAd(new AdCallback() {
                 @Override
-                public void onComplete(boolean isSuccess) {
+                public void onAdFinished(boolean isSuccess) {
                     selectedFolder = folder;
                     startActivity(new Intent(activity, ImagePickerActivity.class));
                 }

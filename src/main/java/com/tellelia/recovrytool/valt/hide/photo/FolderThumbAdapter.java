@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -15,7 +16,7 @@ import app.binding.ItemAllFolderBinding;
  * Folder rows with a thumbnail from each folder's first item. Every folder needs a non-empty item
  * list whose first entry is a MediaItem.
  */
-public class FolderThumbAdapter extends RecyclerView.g_2<RecyclerView.f0_2> {
+public class FolderThumbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int itemViewType = 0;
     private Activity activity;
     private List<FolderItem> folders;
@@ -31,35 +32,35 @@ public class FolderThumbAdapter extends RecyclerView.g_2<RecyclerView.f0_2> {
      */
     public void setFolders(List<FolderItem> folders) {
         this.folders = folders;
-        j();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return folders.size();
     }
 
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         return itemViewType;
     }
 
     @Override
-    public void u(@b.m0_2 RecyclerView.f0_2 holder, final int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         // g always returns 0, so every row takes this branch.
-        if (g(position) == itemViewType) {
+        if (getItemViewType(position) == itemViewType) {
             FolderThumbViewHolder viewHolder = (FolderThumbViewHolder) holder;
             final FolderItem folder = folders.get(position);
 
             //glide image load
 
-                com.bumptech.glide.b_2.C(activity).u().r(((MediaItem) folder.getItems().get(0)).getPath()).q().D0(100, 100).t1(viewHolder.binding.folderLogoImage);
+                com.bumptech.glide.Glide.with(activity).asBitmap().load(((MediaItem) folder.getImages().get(0)).getPath()).centerCrop().override(100, 100).into(viewHolder.binding.folderLogoImage);
 
 
             viewHolder.binding.folderNamesText.setText(folders.get(position).getName());
             // The count is the full size of the item list.
-            viewHolder.binding.totalItemsText.setText(String.valueOf(folders.get(position).getItems().size()));
-            viewHolder.a.setOnClickListener(new View.OnClickListener() {
+            viewHolder.binding.totalItemsText.setText(String.valueOf(folders.get(position).getImages().size()));
+            viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // With a null callback, taps do nothing.
@@ -72,20 +73,20 @@ public class FolderThumbAdapter extends RecyclerView.g_2<RecyclerView.f0_2> {
     }
 
     @Override
-    public RecyclerView.f0_2 w(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Other view types get no holder.
         if (viewType != itemViewType) {
             return null;
         }
-        FolderThumbViewHolder viewHolder = new FolderThumbViewHolder(ItemAllFolderBinding.inflateAndAttach(LayoutInflater.from(activity), parent, false));
+        FolderThumbViewHolder viewHolder = new FolderThumbViewHolder(ItemAllFolderBinding.inflate(LayoutInflater.from(activity), parent, false));
         return viewHolder;
     } // onCreateViewHolder
 
-    public static class FolderThumbViewHolder extends RecyclerView.f0_2 {
+    public static class FolderThumbViewHolder extends RecyclerView.ViewHolder {
         ItemAllFolderBinding binding;
 
         public FolderThumbViewHolder(ItemAllFolderBinding itemView) {
-            super(itemView.getRootView());
+            super(itemView.getRoot());
             binding = itemView;
         } // constructor
     }

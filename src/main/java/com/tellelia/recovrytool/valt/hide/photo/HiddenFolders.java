@@ -34,14 +34,14 @@ public class HiddenFolders {
      */
     public static void initFolders(Context context) {
         // Both paths end with "/", so file names append directly.
-        hiddenVideoPath = StorageUtils.getStorageRoot(context) + "/"
+        hiddenVideoPath = StoragePaths.getExternalRoot(context) + "/"
                 + context.getString(R.string.app_name) +  "/.Video/";
         Log.e("IssueTAG", "initfolder: sHiddenVideoPath --> "+hiddenVideoPath );
         File mkHiddenVideoFile = new File(hiddenVideoPath);
         // mkdirs also creates missing parent folders.
         mkHiddenVideoFile.mkdirs();
 
-        hiddenImagePath = StorageUtils.getStorageRoot(context) + "/"
+        hiddenImagePath = StoragePaths.getExternalRoot(context) + "/"
                 + context.getString(R.string.app_name) + "/.Image/";
         File mkHiddenImageFile = new File(hiddenImagePath);
         mkHiddenImageFile.mkdirs();

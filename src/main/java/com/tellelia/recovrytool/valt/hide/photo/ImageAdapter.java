@@ -18,7 +18,7 @@ import app.binding.ItemImageBinding;
  * Image grid that marks entries whose path appears in selectedImages. Both lists are the caller's
  * references, not copies.
  */
-public class ImageAdapter extends RecyclerView.g_2 {
+public class ImageAdapter extends RecyclerView.Adapter {
     private final int itemViewType = 0;
     private Activity activity;
     private List<MediaItem> images;
@@ -48,25 +48,25 @@ public class ImageAdapter extends RecyclerView.g_2 {
         // The start is the old size: 20 existing items plus 5 new gives start 20 and count 5.
         int position = this.images.size();
         this.images.addAll(this.images.size(), images);
-        q(position, images.size());
+        notifyItemRangeInserted(position, images.size());
     }
 
     public void addSelection(MediaItem image) {
         selectedImages.add(image);
         // MediaItem does not override equals, so indexOf finds only the same instance; otherwise
         // it yields -1.
-        k(images.indexOf(image));
+        notifyItemChanged(images.indexOf(image));
     }
 
     public void clearSelection() {
         selectedImages.clear();
-        j();
+        notifyDataSetChanged();
     }
 
     public void removeSelection(MediaItem image) {
         // remove also matches by instance, not by path.
         selectedImages.remove(image);
-        k(images.indexOf(image));
+        notifyItemChanged(images.indexOf(image));
     }
 
     /**
@@ -75,32 +75,32 @@ public class ImageAdapter extends RecyclerView.g_2 {
      */
     public void removeSelection(int position, int positionFromMaster) {
         selectedImages.remove(position);
-        k(positionFromMaster);
+        notifyItemChanged(positionFromMaster);
     }
 
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return images.size();
     }
 
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         return itemViewType;
     }
 
     @Override
-    public void u(RecyclerView.f0_2 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
-        if (g(position) == itemViewType) {
+        if (getItemViewType(position) == itemViewType) {
             ImageViewHolder viewHolder = (ImageViewHolder) holder;
             final MediaItem image = images.get(position);
-            com.bumptech.glide.b_2.C(activity).r(image.getPath()).E0(R.drawable.ic_logo).D(R.drawable.image_placeholder).t1(viewHolder.binding.ivFolderLogo);
+            com.bumptech.glide.Glide.with(activity).load(image.getPath()).placeholder(R.drawable.ic_logo).error(R.drawable.image_placeholder).into(viewHolder.binding.ivFolderLogo);
 
-            viewHolder.a.setOnClickListener(new View.OnClickListener() {
+            viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClickListener.onItemClick(v, viewHolder.j());
+                    itemClickListener.onItemClick(v, viewHolder.getAdapterPosition());
                 }
             });
             // Both branches set alpha and foreground, so a reused holder drops a stale check mark.
@@ -108,17 +108,17 @@ public class ImageAdapter extends RecyclerView.g_2 {
                 viewHolder.binding.viewAlpha.setAlpha((float) 0.5);
                 // View.setForeground needs API 23. Older devices show only the dimmed overlay.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                    viewHolder.a.setForeground(androidx.core.content.d_2.i(activity, R.drawable.ic_done_white));
+                    viewHolder.itemView.setForeground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_done_white));
             } else {
                 viewHolder.binding.viewAlpha.setAlpha((float) 0.0);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                    viewHolder.a.setForeground(null);
+                    viewHolder.itemView.setForeground(null);
             }
         }
     }
 
     @Override
-    public RecyclerView.f0_2 w(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any type but 0 returns null.
         switch (viewType) {
             case itemViewType:
@@ -128,7 +128,7 @@ public class ImageAdapter extends RecyclerView.g_2 {
         return null;
     } // onCreateViewHolder
 
-    public class ImageViewHolder extends RecyclerView.f0_2 {
+    public class ImageViewHolder extends RecyclerView.ViewHolder {
         ItemImageBinding binding;
 
         public ImageViewHolder(ItemImageBinding itemView) {

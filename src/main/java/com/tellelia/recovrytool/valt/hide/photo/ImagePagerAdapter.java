@@ -37,7 +37,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // The root of image_view_item must be a RelativeLayout, since any other root throws
-        // ClassCastException here and in b.
+        // ClassCastException here and in destroyItem.
         return view == ((RelativeLayout) object);
     }
 
@@ -47,13 +47,13 @@ public class ImagePagerAdapter extends PagerAdapter {
                 .inflate(R.layout.image_view_item, container, false);
         // A null path still produces a page, shown without an image.
         if (imagePaths.get(position) != null)
-            ((SubsamplingScaleImageView) view.findViewById(R.id.imgDisplay)).setImage(ImageSource.t(imagePaths.get(position)));
+            ((SubsamplingScaleImageView) view.findViewById(R.id.imgDisplay)).setImage(ImageSource.uri(imagePaths.get(position)));
         ((ViewPager) container).addView(view);
         return view;
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((RelativeLayout) object);
     }
 }

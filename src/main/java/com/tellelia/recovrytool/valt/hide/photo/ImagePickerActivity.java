@@ -96,7 +96,7 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
         this.images = new ArrayList<>();
         ActivityImagePickerBinding activityImagePickerBinding = this.binding;
         activityImagePickerBinding.toolbar.tvTitle.setText(this.folderSelected ? this.folderTitle : this.imageTitle);
-        this.binding.toolbar.btnBack.setOnClickListener(view -> ImagePickerActivity.this.onBackPressed());
+        this.binding.toolbar.ivBack.setOnClickListener(view -> ImagePickerActivity.this.onBackPressed());
         // FolderPickerActivity.selectedFolder must already be set before this activity starts, or
         // this line throws.
         this.images = FolderPickerActivity.selectedFolder.getImages();
@@ -256,7 +256,7 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
                     Uri item = resolver.insert(collection, values);
                     values.clear();
                     values.put(MediaStore.Images.Media.IS_PENDING, 0);
-                    resolver.update(collection, values, null, null);
+                    resolver.update(item, values, null, null);
                     return item;
                 } else {
                     // Before Q, the row is tied to the existing file by pointing DATA at its
@@ -307,7 +307,6 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
     }
 
     public void reloadImages() {
-        this.images.clear();
         this.images = FolderPickerActivity.selectedFolder.getImages();
         this.adapter.notifyDataSetChanged();
     }

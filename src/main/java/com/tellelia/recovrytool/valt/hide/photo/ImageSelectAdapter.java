@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import app.binding.ItemShowHideFileBinding;
  * Grid of thumbnails given as strings. intentType picks image or video loading, and the flag marks
  * entries found in selectedImages.
  */
-public class ImageSelectAdapter extends RecyclerView.g_2<RecyclerView.f0_2> {
+public class ImageSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int itemViewType = 0;
     private Activity activity;
     private String intentType;
@@ -66,7 +67,7 @@ public class ImageSelectAdapter extends RecyclerView.g_2<RecyclerView.f0_2> {
         } else {
             selectedPositions.delete(position);
         }
-        j();
+        notifyDataSetChanged();
     }
 
     public int getSelectedCount() {
@@ -83,12 +84,16 @@ public class ImageSelectAdapter extends RecyclerView.g_2<RecyclerView.f0_2> {
         selectedPositions = new SparseBooleanArray();
         // This is the caller's list reference, so the caller sees it emptied.
         selectedImages.clear();
-        j();
+        notifyDataSetChanged();
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
     }
 
     public void setSelectedImages(ArrayList<String> selectedImages) {
         this.selectedImages = selectedImages;
-        j();
+        notifyDataSetChanged();
     }
 
     public void toggleSelection(int position) {
@@ -98,26 +103,26 @@ public class ImageSelectAdapter extends RecyclerView.g_2<RecyclerView.f0_2> {
 
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return thumbIds.size();
     }
 
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         return itemViewType;
     }
 
     @Override
-    public void u(@b.m0_2 RecyclerView.f0_2 holder, final int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
 
-        if (g(position) == itemViewType) {
+        if (getItemViewType(position) == itemViewType) {
             ImageViewHolder viewHolder = (ImageViewHolder) holder;
             // Compared ignoring case. Values other than image or video load nothing.
             if (intentType.equalsIgnoreCase("image"))
-                com.bumptech.glide.b_2.C(activity).r(thumbIds.get(position)).q().t1(viewHolder.binding.image);
+                com.bumptech.glide.Glide.with(activity).load(thumbIds.get(position)).centerCrop().into(viewHolder.binding.image);
             if (intentType.equalsIgnoreCase("video")) {
                 viewHolder.binding.imgVideoPlay.setVisibility(View.VISIBLE);
-                com.bumptech.glide.b_2.C(activity).u().r(thumbIds.get(position)).q().t1(viewHolder.binding.image);
+                com.bumptech.glide.Glide.with(activity).asBitmap().load(thumbIds.get(position)).centerCrop().into(viewHolder.binding.image);
             }
 
             if (isSelected(position))
@@ -126,14 +131,19 @@ public class ImageSelectAdapter extends RecyclerView.g_2<RecyclerView.f0_2> {
                 viewHolder.binding.itemFlag.setVisibility(View.INVISIBLE);
 
             // The position captured here is the one from this bind.
-            viewHolder.a.setOnClickListener(view -> ImageSelectAdapter.this.onItemClick(position, view));
+            viewHolder.itemView.setOnClickListener(view -> ImageSelectAdapter.this.onItemClick(position, view));
+            // A long press hands the view on, which tells the listener to select rather than open.
+            viewHolder.itemView.setOnLongClickListener(view -> {
+                imageClickListener.onItemClick(view, position);
+                return true;
+            });
         }
     }
 
-    @b.m0_2
+    @NonNull
     @Override
-    public RecyclerView.f0_2 w(@b.m0_2 ViewGroup viewGroup, int i) {
-        RecyclerView.f0_2 itemViewHolder = null;
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        RecyclerView.ViewHolder itemViewHolder = null;
         // Only type 0 gets a holder. Any other type returns null.
         switch (i) {
             case itemViewType:
@@ -144,10 +154,10 @@ public class ImageSelectAdapter extends RecyclerView.g_2<RecyclerView.f0_2> {
 
     } // onCreateViewHolder
 
-    private class ImageViewHolder extends RecyclerView.f0_2 {
+    private class ImageViewHolder extends RecyclerView.ViewHolder {
         ItemShowHideFileBinding binding;
 
-        public ImageViewHolder(@b.m0_2 ItemShowHideFileBinding itemView) {
+        public ImageViewHolder(@NonNull ItemShowHideFileBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
         }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellelia.recovrytool.valt.R;
@@ -17,7 +18,7 @@ import app.binding.ItemVideo1Binding;
  * Thumbnail grid with ImageAdapter's selection rules but no addImages. The lists are the caller's
  * references.
  */
-public class ThumbnailAdapter extends RecyclerView.g_2 {
+public class ThumbnailAdapter extends RecyclerView.Adapter {
     private final int itemViewType = 0;
     private Activity activity;
     private List<MediaItem> images;
@@ -46,12 +47,12 @@ public class ThumbnailAdapter extends RecyclerView.g_2 {
         selectedImages.add(image);
         // indexOf matches by identity because MediaItem has no equals. An unknown instance yields
         // -1.
-        k(images.indexOf(image));
+        notifyItemChanged(images.indexOf(image));
     }
 
     public void clearSelection() {
         selectedImages.clear();
-        j();
+        notifyDataSetChanged();
     }
 
     /**
@@ -59,62 +60,62 @@ public class ThumbnailAdapter extends RecyclerView.g_2 {
      */
     public void removeSelection(int position, int positionFromMaster) {
         selectedImages.remove(position);
-        k(positionFromMaster);
+        notifyItemChanged(positionFromMaster);
     }
 
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return images.size();
     }
 
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         return itemViewType;
     }
 
     @Override
-    public void u(@b.m0_2 RecyclerView.f0_2 holder, final int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
 
-        if (g(position) == itemViewType) {
+        if (getItemViewType(position) == itemViewType) {
             ThumbnailViewHolder viewHolder = (ThumbnailViewHolder) holder;
             final MediaItem image = images.get(position);
-            com.bumptech.glide.b_2.C(activity).u().r(image.getPath()).q().D0(100, 100).t1(viewHolder.binding.folderLogo);
+            com.bumptech.glide.Glide.with(activity).asBitmap().load(image.getPath()).centerCrop().override(100, 100).into(viewHolder.binding.ivFolderLogo);
 
-            viewHolder.a.setOnClickListener(new View.OnClickListener() {
+            viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClickListener.onItemClick(v, viewHolder.j());
+                    itemClickListener.onItemClick(v, viewHolder.getAdapterPosition());
                 }
             });
             // Each branch resets both alpha and foreground, since holders are reused across
             // positions.
             if (isSelected(image)) {
-                viewHolder.binding.alphaView.setAlpha((float) 0.5);
+                viewHolder.binding.viewAlpha.setAlpha((float) 0.5);
                 // setForeground on View needs API 23. Below that, only the overlay alpha marks
                 // selection.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M)
-                    viewHolder.binding.frameLayout.setForeground(androidx.core.content.d_2.i(activity, R.drawable.ic_done_white));
+                    viewHolder.binding.framelayout.setForeground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_done_white));
             } else {
-                viewHolder.binding.alphaView.setAlpha((float) 0.0);
+                viewHolder.binding.viewAlpha.setAlpha((float) 0.0);
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M)
-                    viewHolder.binding.frameLayout.setForeground(null);
+                    viewHolder.binding.framelayout.setForeground(null);
             }
         }
     }
 
     @Override
-    public RecyclerView.f0_2 w(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only type 0 is built. Other types return null.
         switch (viewType) {
             case itemViewType:
-                ThumbnailViewHolder viewHolder = new ThumbnailViewHolder(ItemVideo1Binding.inflateAttach(LayoutInflater.from(activity), parent, false));
+                ThumbnailViewHolder viewHolder = new ThumbnailViewHolder(ItemVideo1Binding.inflate(LayoutInflater.from(activity), parent, false));
                 return viewHolder;
         }
         return null;
     } // onCreateViewHolder
 
-    public static class ThumbnailViewHolder extends RecyclerView.f0_2 {
+    public static class ThumbnailViewHolder extends RecyclerView.ViewHolder {
         ItemVideo1Binding binding;
 
         public ThumbnailViewHolder(ItemVideo1Binding itemView) {

@@ -7,16 +7,16 @@ import java.io.File;
 
 public class UriDeleter {
     // Deletes the file directly, falling back to the document API when that fails.
-    public static boolean deleteUri(Context context, @b.m0_2 Uri uri) {
+    public static boolean deleteUri(Context context, @androidx.annotation.NonNull Uri uri) {
         boolean ret;
         File truePath = new File(uri.getPath());
         boolean deleted = truePath.delete();
         // The document API fallback runs only when the direct file delete returns false.
         if (!deleted) {
-            androidx.documentfile.provider.a_2 df =
-                    androidx.documentfile.provider.a_2.i(context, uri);
+            androidx.documentfile.provider.DocumentFile df =
+                    androidx.documentfile.provider.DocumentFile.fromSingleUri(context, uri);
             // A null fallback result counts as failure.
-            ret = (df != null) && df.e();
+            ret = (df != null) && df.delete();
         } else {
             ret = true;
         }

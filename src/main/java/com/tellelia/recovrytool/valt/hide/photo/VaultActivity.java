@@ -130,25 +130,25 @@ public class VaultActivity extends BaseActivity {
 
         }
 
-        binding.toolbar.txtTitle.setText(typeLabel);
+        binding.toolbar.tvTitle.setText(typeLabel);
 
-        binding.toolbar.imgBack.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
 
-        // HiddenFolders.videoPath is static, so it is built and its folder created only the first
+        // HiddenFolders.hiddenVideoPath is static, so it is built and its folder created only the first
         // time any instance reaches this point.
-        if (null == HiddenFolders.videoPath) {
-            HiddenFolders.videoPath = StoragePaths.getExternalRoot(this) + "/" + getString(R.string.app_name) + "/.Video/";
-            File mediaDir = new File(HiddenFolders.videoPath);
+        if (null == HiddenFolders.hiddenVideoPath) {
+            HiddenFolders.hiddenVideoPath = StoragePaths.getExternalRoot(this) + "/" + getString(R.string.app_name) + "/.Video/";
+            File mediaDir = new File(HiddenFolders.hiddenVideoPath);
             mediaDir.mkdirs();
         }
 
-        // Every listing in this class reads HiddenFolders.videoPath, whatever mediaType is.
-        vaultDir = new File(HiddenFolders.videoPath);
+        // Every listing in this class reads HiddenFolders.hiddenVideoPath, whatever mediaType is.
+        vaultDir = new File(HiddenFolders.hiddenVideoPath);
 
         //specify layout manager for images
         GridLayoutManager layoutManager;
@@ -166,13 +166,13 @@ public class VaultActivity extends BaseActivity {
                         // Kept in a field because the ad callback reads it only after the ad
                         // finishes, so by then it holds the most recent click.
                         clickedPosition = pos;
-                        // In image mode a tap opens the viewer once the interstitial completes,
-                        // whether or not an ad was shown. In any other mode the tap toggles
-                        // selection.
-                        if(mediaType.equalsIgnoreCase("image")) {
+                        // In image mode a tap (the adapter hands no view) opens the viewer once the
+                        // interstitial completes, whether or not an ad was shown. A long press, any
+                        // tap while items are selected, and every tap in video mode toggle selection.
+                        if(mediaType.equalsIgnoreCase("image") && view == null && actionMode == null) {
                             AdManager.getInstance(hostActivity).showInterstitial(new AdCallback() {
                                 @Override
-                                public void onAdComplete(boolean adShow) {
+                                public void onAdFinished(boolean adShow) {
                                     Intent intent = new Intent(hostActivity, ImageViewActivity.class);
                                     // The viewer gets the file path under "CurrentPosition", not
                                     // an index.
@@ -192,13 +192,12 @@ public class VaultActivity extends BaseActivity {
         vaultPaths.clear();
         for (int i = 0; i < vaultFiles.length; i++) {
             if (mediaType.equalsIgnoreCase("image")) {
-                // This is a case-sensitive substring test on the whole path: "a.jpg.bak" is listed
-                // and "A.JPG" is not.
-                if (vaultFiles[i].getAbsolutePath().contains(".png") || vaultFiles[i].getAbsolutePath().contains(".jpg") || vaultFiles[i].getAbsolutePath().contains(".jpeg")) {
+                // A substring test on the whole lower-cased path: "a.jpg.bak" and "A.JPG" are listed.
+                if (vaultFiles[i].getAbsolutePath().toLowerCase().contains(".png") || vaultFiles[i].getAbsolutePath().toLowerCase().contains(".jpg") || vaultFiles[i].getAbsolutePath().toLowerCase().contains(".jpeg")) {
                     vaultPaths.add(vaultFiles[i].getAbsolutePath());
                 }
             } else {
-                if (vaultFiles[i].getAbsolutePath().contains(".mp4")) {
+                if (vaultFiles[i].getAbsolutePath().toLowerCase().contains(".mp4")) {
                     vaultPaths.add(vaultFiles[i].getAbsolutePath());
 
                 }
@@ -344,7 +343,7 @@ public class VaultActivity extends BaseActivity {
             super.onPostExecute(file_url);
             //dismiss the dialog once the files were moved
             progressDialog.dismiss();
-            vaultDir = new File(HiddenFolders.videoPath);
+            vaultDir = new File(HiddenFolders.hiddenVideoPath);
             vaultFiles = vaultDir.listFiles();
 
             vaultPaths.clear();
@@ -352,11 +351,11 @@ public class VaultActivity extends BaseActivity {
             for (int i = 0; i < vaultFiles.length; i++) {
 
                 if (mediaType.equalsIgnoreCase("image")) {
-                    if (vaultFiles[i].getAbsolutePath().contains(".png") || vaultFiles[i].getAbsolutePath().contains(".jpg") || vaultFiles[i].getAbsolutePath().contains(".jpeg")) {
+                    if (vaultFiles[i].getAbsolutePath().toLowerCase().contains(".png") || vaultFiles[i].getAbsolutePath().toLowerCase().contains(".jpg") || vaultFiles[i].getAbsolutePath().toLowerCase().contains(".jpeg")) {
                         vaultPaths.add(vaultFiles[i].getAbsolutePath());
                     }
                 } else {
-                    if (vaultFiles[i].getAbsolutePath().contains(".mp4")) {
+                    if (vaultFiles[i].getAbsolutePath().toLowerCase().contains(".mp4")) {
                         vaultPaths.add(vaultFiles[i].getAbsolutePath());
                     }
                 }
@@ -457,18 +456,18 @@ public class VaultActivity extends BaseActivity {
             super.onPostExecute(file_url);
             //dismiss the dialog once the file was copied
             progressDialog.dismiss();
-            vaultDir = new File(HiddenFolders.videoPath);
+            vaultDir = new File(HiddenFolders.hiddenVideoPath);
             vaultFiles = vaultDir.listFiles();
 
             vaultPaths.clear();
 
             for (int i = 0; i < vaultFiles.length; i++) {
                 if (mediaType.equalsIgnoreCase("image")) {
-                    if (vaultFiles[i].getAbsolutePath().contains(".png") || vaultFiles[i].getAbsolutePath().contains(".jpg") || vaultFiles[i].getAbsolutePath().contains(".jpeg")) {
+                    if (vaultFiles[i].getAbsolutePath().toLowerCase().contains(".png") || vaultFiles[i].getAbsolutePath().toLowerCase().contains(".jpg") || vaultFiles[i].getAbsolutePath().toLowerCase().contains(".jpeg")) {
                         vaultPaths.add(vaultFiles[i].getAbsolutePath());
                     }
                 } else {
-                    if (vaultFiles[i].getAbsolutePath().contains(".mp4")) {
+                    if (vaultFiles[i].getAbsolutePath().toLowerCase().contains(".mp4")) {
                         vaultPaths.add(vaultFiles[i].getAbsolutePath());
                     }
                 }
@@ -597,18 +596,18 @@ public class VaultActivity extends BaseActivity {
             super.onPostExecute(file_url);
             //dismiss the dialog once the file was copied
             progressDialog.dismiss();
-            vaultDir = new File(HiddenFolders.videoPath);
+            vaultDir = new File(HiddenFolders.hiddenVideoPath);
             vaultFiles = vaultDir.listFiles();
 
             vaultPaths.clear();
 
             for (int i = 0; i < vaultFiles.length; i++) {
                 if (mediaType.equalsIgnoreCase("image")) {
-                    if (vaultFiles[i].getAbsolutePath().contains(".png") || vaultFiles[i].getAbsolutePath().contains(".jpg") || vaultFiles[i].getAbsolutePath().contains(".jpeg")) {
+                    if (vaultFiles[i].getAbsolutePath().toLowerCase().contains(".png") || vaultFiles[i].getAbsolutePath().toLowerCase().contains(".jpg") || vaultFiles[i].getAbsolutePath().toLowerCase().contains(".jpeg")) {
                         vaultPaths.add(vaultFiles[i].getAbsolutePath());
                     }
                 } else {
-                    if (vaultFiles[i].getAbsolutePath().contains(".mp4")) {
+                    if (vaultFiles[i].getAbsolutePath().toLowerCase().contains(".mp4")) {
                         vaultPaths.add(vaultFiles[i].getAbsolutePath());
                     }
                 }
@@ -723,18 +722,18 @@ public class VaultActivity extends BaseActivity {
             images.clear();
             selectedImages.clear();
 
-            vaultDir = new File(HiddenFolders.videoPath);
+            vaultDir = new File(HiddenFolders.hiddenVideoPath);
             vaultFiles = vaultDir.listFiles();
 
             vaultPaths.clear();
 
             for (int i = 0; i < vaultFiles.length; i++) {
                 if (mediaType.equalsIgnoreCase("image")) {
-                    if (vaultFiles[i].getAbsolutePath().contains(".png") || vaultFiles[i].getAbsolutePath().contains(".jpg") || vaultFiles[i].getAbsolutePath().contains(".jpeg")) {
+                    if (vaultFiles[i].getAbsolutePath().toLowerCase().contains(".png") || vaultFiles[i].getAbsolutePath().toLowerCase().contains(".jpg") || vaultFiles[i].getAbsolutePath().toLowerCase().contains(".jpeg")) {
                         vaultPaths.add(vaultFiles[i].getAbsolutePath());
                     }
                 } else {
-                    if (vaultFiles[i].getAbsolutePath().contains(".mp4")) {
+                    if (vaultFiles[i].getAbsolutePath().toLowerCase().contains(".mp4")) {
                         vaultPaths.add(vaultFiles[i].getAbsolutePath());
                     }
                 }
@@ -859,19 +858,19 @@ public class VaultActivity extends BaseActivity {
                         }
                         // Rebuilds vaultPaths from the folder so deleted files drop out before the
                         // adapter redraws.
-                        vaultDir = new File(HiddenFolders.videoPath);
+                        vaultDir = new File(HiddenFolders.hiddenVideoPath);
                         vaultFiles = vaultDir.listFiles();
 
                         vaultPaths.clear();
 
                         for (int i = 0; i < vaultFiles.length; i++) {
                             if (mediaType.equalsIgnoreCase("image")) {
-                                if (vaultFiles[i].getAbsolutePath().contains(".png") || vaultFiles[i].getAbsolutePath().contains(".jpg") || vaultFiles[i].getAbsolutePath().contains(".jpeg")) {
+                                if (vaultFiles[i].getAbsolutePath().toLowerCase().contains(".png") || vaultFiles[i].getAbsolutePath().toLowerCase().contains(".jpg") || vaultFiles[i].getAbsolutePath().toLowerCase().contains(".jpeg")) {
                                     vaultPaths.add(vaultFiles[i].getAbsolutePath());
                                     adapter.refresh();
                                 }
                             } else {
-                                if (vaultFiles[i].getAbsolutePath().contains(".mp4")) {
+                                if (vaultFiles[i].getAbsolutePath().toLowerCase().contains(".mp4")) {
                                     vaultPaths.add(vaultFiles[i].getAbsolutePath());
                                     adapter.refresh();
                                 }
@@ -952,7 +951,7 @@ public class VaultActivity extends BaseActivity {
                     Intent shareIntent = new Intent();
                     // ACTION_SEND_MULTIPLE takes the URIs as a list in EXTRA_STREAM, added below.
                     shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Shared from VaultDroid android app.");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Shared from " + getString(R.string.app_name));
                     if (mediaType.equalsIgnoreCase("image")) {
                         shareIntent.setType("image/*");
                     } else if (mediaType.equalsIgnoreCase("video")) {
@@ -997,14 +996,14 @@ public class VaultActivity extends BaseActivity {
         // Up to 20 items, with the camera shown. The current selectedImages list is passed to the
         // picker.
         PhotoPickerBuilder.with(this)
-                .setFolderMode(true).setFolderTitle("Folder").setImageTitle("Tap to select").setMultipleMode()
-                .setMaxSize(20).setShowCamera(true).setCameraFolder("Camera").setSelectedImages(selectedImages).start(PICK_IMAGES_REQUEST);
+                .multiSelect(true).title("Folder").hint("Tap to select").setup()
+                .maxCount(20).showCamera(true).cameraLabel("Camera").selected(selectedImages).requestCode(PICK_IMAGES_REQUEST);
     }
 
     public void launchMediaPicker() {
         // Videos also use PICK_IMAGES_REQUEST, so results from both pickers go through
         // HideImagesTask. Here the camera is off and at most 20 items can be picked.
-        VideoPickerBuilder.with(this).setFolderMode(true).setFolderTitle("Folder").setImageTitle("Tap to select").setMultipleMode().setShowCamera(false).setMaxSize(20).setSelectedImages(selectedImages).start(PICK_IMAGES_REQUEST);
+        VideoPickerBuilder.with(this).multiSelect(true).title("Folder").hint("Tap to select").setup().showCamera(false).maxCount(20).selected(selectedImages).requestCode(PICK_IMAGES_REQUEST);
     }
 
     @Override
@@ -1055,7 +1054,7 @@ public class VaultActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        vaultDir = new File(HiddenFolders.videoPath);
+        vaultDir = new File(HiddenFolders.hiddenVideoPath);
         vaultFiles = vaultDir.listFiles();
 
         vaultPaths.clear();
@@ -1063,11 +1062,11 @@ public class VaultActivity extends BaseActivity {
         for (int i = 0; i < vaultFiles.length; i++) {
 
             if (mediaType.equalsIgnoreCase("image")) {
-                if (vaultFiles[i].getAbsolutePath().contains(".png") || vaultFiles[i].getAbsolutePath().contains(".jpg") || vaultFiles[i].getAbsolutePath().contains(".jpeg")) {
+                if (vaultFiles[i].getAbsolutePath().toLowerCase().contains(".png") || vaultFiles[i].getAbsolutePath().toLowerCase().contains(".jpg") || vaultFiles[i].getAbsolutePath().toLowerCase().contains(".jpeg")) {
                     vaultPaths.add(vaultFiles[i].getAbsolutePath());
                 }
             } else {
-                if (vaultFiles[i].getAbsolutePath().contains(".mp4")) {
+                if (vaultFiles[i].getAbsolutePath().toLowerCase().contains(".mp4")) {
                     vaultPaths.add(vaultFiles[i].getAbsolutePath());
                 }
             }

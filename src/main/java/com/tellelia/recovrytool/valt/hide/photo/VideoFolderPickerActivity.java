@@ -19,7 +19,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.tellelia.recovrytool.valt.FBAds.ad.AdManager;
 import com.tellelia.recovrytool.valt.FBAds.utils.AdUtils;
@@ -143,7 +143,7 @@ public class VideoFolderPickerActivity extends BaseActivity {
                                 getFolders().add(dirItem);
                             }
 
-                            dirItem.getMediaItems().add(imageItem);
+                            dirItem.getImages().add(imageItem);
                         } catch (Exception exp) {
                             exp.printStackTrace();
                         }
@@ -299,7 +299,7 @@ public class VideoFolderPickerActivity extends BaseActivity {
         // back to a fixed default when its extra is absent.
         binding.toolbar.tvTitle.setText(folderMode ? folderTitle : imageTitle);
 
-        binding.toolbar.btnBack.setOnClickListener(v -> {
+        binding.toolbar.ivBack.setOnClickListener(v -> {
             onBackPressed();
         });
 
@@ -309,7 +309,7 @@ public class VideoFolderPickerActivity extends BaseActivity {
             public void onResult(FolderItem folder) {
                 AdManager.getInstance(activity).showInterstitial(new AdCallback() {
                     @Override
-                    public void onComplete(boolean adShow) {
+                    public void onAdFinished(boolean adShow) {
                         // The picked folder is handed over through this static field. It must be
                         // set before VideoPickerActivity starts, which happens only after the
                         // interstitial callback completes.
@@ -420,7 +420,7 @@ public class VideoFolderPickerActivity extends BaseActivity {
             }
         };
 
-        getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, false, mediaObserver);
+        getContentResolver().registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, false, mediaObserver);
     }
 
     public void showEmpty() {

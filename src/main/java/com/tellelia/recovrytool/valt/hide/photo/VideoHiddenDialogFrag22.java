@@ -75,7 +75,7 @@ public class VideoHiddenDialogFrag22 extends BaseActivity implements View.OnClic
                     startActivity(subNewIntent);
                     finish();
                 } else {
-                    Intent subNewIntent = new Intent(getApplicationContext(), ChoosePhotoOrVideoToHideActivity.class);
+                    Intent subNewIntent = new Intent(activity, ChoosePhotoOrVideoToHideActivity.class);
                     subNewIntent.putExtra("Type", pickType);
                     startActivity(subNewIntent);
                     finish();
@@ -102,7 +102,7 @@ public class VideoHiddenDialogFrag22 extends BaseActivity implements View.OnClic
                 startActivity(subNewIntent);
                 finish();
             } else {
-                Intent subNewIntent = new Intent(getApplicationContext(), ChoosePhotoOrVideoToHideActivity.class);
+                Intent subNewIntent = new Intent(activity, ChoosePhotoOrVideoToHideActivity.class);
                 subNewIntent.putExtra("Type", pickType);
                 startActivity(subNewIntent);
                 finish();
