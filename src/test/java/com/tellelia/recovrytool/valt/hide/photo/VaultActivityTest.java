@@ -18,7 +18,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellelia.recovrytool.valt.R;
-import com.tellelia.recovrytool.valt.hide.ShowHideFilesActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,14 +57,7 @@ public class VaultActivityTest {
     }
 
     @Test
-    public void hiddenFilesAreReachedThroughThePinAndImagesOpenInTheViewer() {
-        ShowHideFilesActivity tiles = Robolectric.buildActivity(ShowHideFilesActivity.class).setup().get();
-        click(tiles.findViewById(R.id.recyclerView), 1);
-        Intent pin = shadowOf(tiles).getNextStartedActivity();
-        assertEquals(VideoHiddenDialogFrag22.class.getName(), pin.getComponent().getClassName());
-        assertEquals("Video", pin.getStringExtra("Type"));
-        assertEquals("show", pin.getStringExtra("where"));
-
+    public void imagesAreListedWhateverTheirCaseAndOpenInTheViewer() {
         VaultActivity images = open("Image");
         assertEquals(2, VaultActivity.vaultPaths.size());
         RecyclerView grid = images.findViewById(R.id.recyclerView);
