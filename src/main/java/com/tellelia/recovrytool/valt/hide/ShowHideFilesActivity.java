@@ -53,9 +53,9 @@ public class ShowHideFilesActivity extends BaseActivity {
 
             }
 
-            // position is the adapter index, so cases 0 and 1 follow the order of the adds above,
-            // not the ToolItem ids. Reordering the adds swaps which screen opens. Any other
-            // position does nothing, and didWatch is not checked.
+            // position is the tapped ToolItem's id as HomeMenuAdapter hands it on, so cases 0 and
+            // 1 are the ids given above. Any other position does nothing, and didWatch is not
+            // checked.
             private void openHiddenType(int position, boolean didWatch) {
                 switch (position) {
                     case 0:
