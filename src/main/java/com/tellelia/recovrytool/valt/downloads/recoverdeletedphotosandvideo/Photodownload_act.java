@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.binding.HistoryFragBinding;
 import app.callback.ActionListener;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 import com.tellelia.recovrytool.valt.FBAds.ad.AdManager;
 import com.tellelia.recovrytool.valt.FBAds.utils.AdUtils;
@@ -32,7 +32,6 @@ import com.tellelia.recovrytool.valt.videodownload.util.FileUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * Lists the images saved under the app's Downloads folder in a two-column grid and lets the user
@@ -79,8 +78,8 @@ public class Photodownload_act extends BaseActivity {
 
                 }
 
-                // Delete action. It looks up, or registers, the MediaStore entry for the file so
-                // the file can be removed through the content resolver.
+                // Delete action. It looks up the MediaStore entry for the file so the file can be
+                // removed through the content resolver, or deletes an unindexed file itself.
                 @Override
                 public void onActionTwo(int position) {
                     selectedPosition = position;
@@ -89,6 +88,14 @@ public class Photodownload_act extends BaseActivity {
                     String[] selection = {imageFiles.get(position).getPath()};
                     Uri contentUri = findOrInsertImageUri(activity, new File(imageFiles.get(position).getPath()));
                     ContentResolver contentResolver = activity.getContentResolver();
+                    // A file MediaStore does not know is the app's own copy: it is deleted directly.
+                    if (contentUri == null) {
+                        if (new File(imageFiles.get(position).getPath()).delete()) {
+                            FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
+                            loadImages();
+                        }
+                        return;
+                    }
 
                     uribt.add(contentUri);
                     // From API 30 the system shows a confirm dialog for the delete. The outcome
@@ -103,14 +110,15 @@ public class Photodownload_act extends BaseActivity {
                         }
 
                     } else {
-                        // Below API 30 the row is deleted by its _data path. No dialog appears and
-                        // onActivityResult is not called, so the list is not reloaded here.
+                        // Below API 30 the row is deleted by its _data path, then the file if it is
+                        // still there. No dialog appears, so the list is reloaded here.
                         Uri filesUri = MediaStore.Files.getContentUri("external");
                         contentResolver.delete(filesUri, where, selection);
                         File file2del = new File(imageFiles.get(position).getPath());
                         if (file2del.exists()) {
-                            contentResolver.delete(filesUri, where, selection);
+                            file2del.delete();
                         }
+                        loadImages();
                     }
                 }
 
@@ -142,8 +150,8 @@ public class Photodownload_act extends BaseActivity {
     }
 
     /**
-     * Returns the MediaStore image URI for a file path and inserts a new row when none matches.
-     * Returns null when there is no row and the file is missing.
+     * Returns the MediaStore image URI for a file path; below API 29 it inserts a row when none
+     * matches. Returns null when there is no row from API 29 on, or when the file is missing.
      */
     public static Uri findOrInsertImageUri(Context context, File imageFile) {
         String path = imageFile.getAbsolutePath();
@@ -162,21 +170,10 @@ public class Photodownload_act extends BaseActivity {
                 cursor.close();
             }
             if (imageFile.exists()) {
-                // From API 29 the row is created with IS_PENDING set to 1 and a relative path
-                // under DCIM in a randomly named folder.
+                // From API 29 a new row would be an empty pending item, not this file, so none is
+                // made and the caller deletes the file itself.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    ContentResolver resolver = context.getContentResolver();
-                    Uri picCollection = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
-                    ContentValues picDetail = new ContentValues();
-                    picDetail.put(MediaStore.Images.Media.DISPLAY_NAME, imageFile.getName());
-                    picDetail.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
-                    picDetail.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/" + UUID.randomUUID().toString());
-                    picDetail.put(MediaStore.Images.Media.IS_PENDING, 1);
-                    Uri finaluri = resolver.insert(picCollection, picDetail);
-                    picDetail.clear();
-                    picDetail.put(MediaStore.Images.Media.IS_PENDING, 0);
-                    resolver.update(picCollection, picDetail, null, null);
-                    return finaluri;
+                    return null;
                 } else {
                     // Before API 29 the row is registered by its absolute path in the DATA column.
                     ContentValues values = new ContentValues();
@@ -194,9 +191,9 @@ public class Photodownload_act extends BaseActivity {
 
 
     private void setupToolbar() {
-        binding.toolbar.title.setText("Photos");
+        binding.toolbar.tvTitle.setText("Photos");
 
-        binding.toolbar.btnBack.setOnClickListener(view -> {
+        binding.toolbar.ivBack.setOnClickListener(view -> {
             onBackButtonClick(view);
         });
 
@@ -223,7 +220,7 @@ public class Photodownload_act extends BaseActivity {
      * a cancelled dialog, leaves the list unchanged.
      */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @o0_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
             // loadImages replaces imageFiles right after, so this removal only lasts until the
@@ -241,7 +238,7 @@ public class Photodownload_act extends BaseActivity {
 
 
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = HistoryFragBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -9,7 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellelia.recovrytool.valt.R;
@@ -96,7 +98,7 @@ public class RecoveredFilesAdapter extends RecyclerView.Adapter {
   }
 
   public void shareAudioFile(Context context, String sharePath) {
-    Uri uri = Uri.parse(sharePath);
+    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(sharePath));
     Intent intent = new Intent("android.intent.action.SEND");
     intent.setType("audio/*");
     intent.putExtra("android.intent.extra.STREAM", uri);
@@ -119,7 +121,7 @@ public class RecoveredFilesAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public void onBindViewHolder(@b.NonNull RecyclerView.ViewHolder holder, int position) {
+  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     if (getItemViewType(position) == 0) {
       FileViewHolder fileViewHolder = (FileViewHolder) holder;
       File file = this.files.get(position);
