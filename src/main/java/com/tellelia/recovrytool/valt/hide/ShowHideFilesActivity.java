@@ -53,9 +53,9 @@ public class ShowHideFilesActivity extends BaseActivity {
 
             }
 
-            // position is the adapter index, so cases 0 and 1 follow the order of the adds above,
-            // not the ToolItem ids. Reordering the adds swaps which screen opens. Any other
-            // position does nothing, and didWatch is not checked.
+            // position is the tapped ToolItem's id as HomeMenuAdapter hands it on, so cases 0 and
+            // 1 are the ids given above. Any other position does nothing, and didWatch is not
+            // checked.
             private void openHiddenType(int position, boolean didWatch) {
                 switch (position) {
                     case 0:
@@ -87,8 +87,8 @@ public class ShowHideFilesActivity extends BaseActivity {
                 .showNative(binding.nativeBig, AdUtils.NativeAdType.FB_NATIVE_BIG);
     }
     private void setupToolbar() {
-        binding.toolbar.title.setText(R.string.show_hide_files);
-        binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+        binding.toolbar.tvTitle.setText(R.string.show_hide_files);
+        binding.toolbar.ivBack.setOnClickListener(this::onBackClicked);
         setupFileList();
     }
 
