@@ -18,24 +18,24 @@ import androidx.viewbinding.ViewBindings;
  * Binds activity_facebook. The toolbar is kept as its own nested binding rather than as a plain
  * view.
  */
-public final class ActivityFacebookBinding implements b_2 {
+public final class ActivityFacebookBinding implements ViewBinding {
 
-  @m0_2 private final ConstraintLayout rootView;
+  @NonNull private final ConstraintLayout rootView;
 
-  @m0_2 public final ConstraintLayout downloadLayout;
+  @NonNull public final ConstraintLayout downloadLayout;
 
-  @m0_2 public final TextView downloadText;
+  @NonNull public final TextView downloadText;
 
-  @m0_2 public final TextView facebookText;
+  @NonNull public final TextView facebookText;
 
-  @m0_2 public final FrameLayout frameLayout;
+  @NonNull public final FrameLayout frameLayout;
 
-  @m0_2 public final ViewToolbarBinding toolbar;
+  @NonNull public final ViewToolbarBinding toolbar;
 
-  private ActivityFacebookBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 ConstraintLayout RLDownloadLayout, @m0_2 TextView downlodass,
-      @m0_2 TextView facebook, @m0_2 FrameLayout framelayout,
-      @m0_2 ViewToolbarBinding toolbar) {
+  private ActivityFacebookBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout RLDownloadLayout, @NonNull TextView downlodass,
+      @NonNull TextView facebook, @NonNull FrameLayout framelayout,
+      @NonNull ViewToolbarBinding toolbar) {
     this.rootView = rootView;
     this.downloadLayout = RLDownloadLayout;
     this.downloadText = downlodass;
@@ -44,31 +44,31 @@ public final class ActivityFacebookBinding implements b_2 {
     this.toolbar = toolbar;
   }
 
-  @m0_2
-  public static ActivityFacebookBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityFacebookBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
       id = R.id.RLDownloadLayout;
-      ConstraintLayout RLDownloadLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout RLDownloadLayout = ViewBindings.findChildViewById(rootView, id);
       if (RLDownloadLayout == null) {
         break missingId;
       }
 
       id = R.id.downlodass;
-      TextView downlodass = (TextView) c_2.a(rootView, id);
+      TextView downlodass = ViewBindings.findChildViewById(rootView, id);
       if (downlodass == null) {
         break missingId;
       }
 
       id = R.id.facebook;
-      TextView facebook = (TextView) c_2.a(rootView, id);
+      TextView facebook = ViewBindings.findChildViewById(rootView, id);
       if (facebook == null) {
         break missingId;
       }
 
       id = R.id.framelayout;
-      FrameLayout framelayout = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout framelayout = ViewBindings.findChildViewById(rootView, id);
       if (framelayout == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ActivityFacebookBinding implements b_2 {
       // The toolbar root is null-checked here, so a missing include is reported under the toolbar
       // id before ViewToolbarBinding.bind receives anything.
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -91,14 +91,14 @@ public final class ActivityFacebookBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @m0_2
-  public static ActivityFacebookBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityFacebookBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityFacebookBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityFacebookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns this layout's root so bind receives it. Attaching
     // is done separately and needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_facebook, parent, false);
@@ -109,7 +109,7 @@ public final class ActivityFacebookBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }

@@ -15,7 +15,7 @@ import com.tellelia.recovrytool.valt.videodownload.util.FileUtils;
 import app.binding.VideoViewBinding;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
-import fm.jiecao.jcvideoplayer_lib.g_2;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 import java.io.File;
 
@@ -40,7 +40,7 @@ public class Act_VideoView extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        g_2.H();
+        JCVideoPlayer.releaseAllVideos();
 
     }
 
@@ -49,18 +49,18 @@ public class Act_VideoView extends BaseActivity {
         // the saved file name.
         this.videoPath = getIntent().getStringExtra("path");
         this.videoId = getIntent().getStringExtra("id");
-        TextView textView = binding.toolbar.title;
+        TextView textView = binding.toolbar.tvTitle;
         textView.setText(new File(this.videoPath).getName());
         if (!TextUtils.isEmpty(this.videoPath)) {
             JCVideoPlayerStandard jCVideoPlayerStandard = (JCVideoPlayerStandard) findViewById(R.id.videoplayer);
-            jCVideoPlayerStandard.M(this.videoPath, 0, "");
+            jCVideoPlayerStandard.setUp(this.videoPath, 0, "");
             // The thumbnail is read from the same local path that is handed to the player.
-            jCVideoPlayerStandard.q1.setImageBitmap(ThumbnailUtils.createVideoThumbnail(this.videoPath, 1));
-            jCVideoPlayerStandard.W();
+            jCVideoPlayerStandard.thumbImageView.setImageBitmap(ThumbnailUtils.createVideoThumbnail(this.videoPath, 1));
+            jCVideoPlayerStandard.startVideo();
         } else {
             Toast.makeText(this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
         }
-        binding.toolbar.backbtn.setOnClickListener(view -> {
+        binding.toolbar.ivBack.setOnClickListener(view -> {
             onBackClicked(view);
         });
         binding.download.setOnClickListener(view -> {
@@ -84,8 +84,8 @@ public class Act_VideoView extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Leaves the screen only when g_2.d() returns false.
-        if (!g_2.d()) {
+        // Leaves the screen only when JCVideoPlayer.backPress() returns false.
+        if (!JCVideoPlayer.backPress()) {
             super.onBackPressed();
         }
     }

@@ -37,7 +37,7 @@ public class Act_View_Image extends BaseActivity {
         this.videoId = getIntent().getStringExtra("id");
         // Glide loads the path asynchronously, so the view may stay empty briefly after onCreate.
         Glide.with(activity).load(this.imagePath).into(binding.image);
-        binding.toolbar.backbtn.setOnClickListener(view -> {
+        binding.toolbar.ivBack.setOnClickListener(view -> {
             onBackClicked(view);
         });
         binding.download.setOnClickListener(view -> {

@@ -49,7 +49,7 @@ public class DownloadedVideoFragment extends Fragment {
 
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        this.binding = HistoryFrag1Binding.inflateAttach(inflater, container, false);
+        this.binding = HistoryFrag1Binding.inflate(inflater, container, false);
         // This needs the binding, so it has to run after inflation.
         this.setupRefresh();
         return binding.getRoot();
@@ -103,9 +103,9 @@ public class DownloadedVideoFragment extends Fragment {
 
         // This also covers the null-listing case. 8 is View.GONE.
         if (this.files.size() > 0) {
-            binding.noResultView.setVisibility(8);
+            binding.tvNoResult.setVisibility(8);
         } else {
-            binding.noResultView.setVisibility(View.VISIBLE);
+            binding.tvNoResult.setVisibility(View.VISIBLE);
         }
 
     }
@@ -118,12 +118,12 @@ public class DownloadedVideoFragment extends Fragment {
     }
 
     private void setupRefresh() {
-        binding.swipeRefresh.setOnRefreshListener(this::refreshFiles);
+        binding.swiperefresh.setOnRefreshListener(this::refreshFiles);
     }
 
     private void refreshFiles() {
         loadFiles();
         // The load runs synchronously, so the spinner can stop right away.
-        binding.swipeRefresh.setRefreshing(false);
+        binding.swiperefresh.setRefreshing(false);
     }
 }

@@ -33,7 +33,7 @@ public class FacebookActivity extends BaseActivity {
     LanguagePrefs presenter;
 
     private void setupBackButton() {
-        binding.toolbar.backbtn.setOnClickListener(v -> {
+        binding.toolbar.ivBack.setOnClickListener(v -> {
             onBackClicked(v);
         });
     }
@@ -53,7 +53,7 @@ public class FacebookActivity extends BaseActivity {
         // FileUtils.activity is assigned just before, so init runs with this activity in place.
         FileUtils.init();
         FacebookDownloadFragment f = new FacebookDownloadFragment();
-        binding.toolbar.title.setText(R.string.facebook);
+        binding.toolbar.tvTitle.setText(R.string.facebook);
         // Opens on the Facebook download page, with the toolbar title set to match.
         replaceFragment(f);
 
@@ -116,7 +116,7 @@ public class FacebookActivity extends BaseActivity {
 
     private void showDownloadFragment(boolean z) {
         DownloadedVideoFragment videoFragment = new DownloadedVideoFragment();
-        binding.toolbar.title.setText(R.string.download);
+        binding.toolbar.tvTitle.setText(R.string.download);
         replaceFragment(videoFragment);
         // Once hidden, the download tab stays hidden here, because showFacebookFragment does not
         // make it visible again.
@@ -125,7 +125,7 @@ public class FacebookActivity extends BaseActivity {
 
     private void showFacebookFragment(boolean z) {
         FacebookDownloadFragment facebookDownloadFragment = new FacebookDownloadFragment();
-        binding.toolbar.title.setText(R.string.facebook);
+        binding.toolbar.tvTitle.setText(R.string.facebook);
         replaceFragment(facebookDownloadFragment);
     }
 
@@ -162,9 +162,9 @@ public class FacebookActivity extends BaseActivity {
     }
 
     public void replaceFragment(Fragment fragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().r();
-        transaction.C(R.id.framelayout, fragment);
-        transaction.q();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.framelayout, fragment);
+        transaction.commit();
     }
 
     public void setLocale(String lang) {

@@ -53,17 +53,17 @@ public class FacebookDownloadFragment extends Fragment {
 
     @SuppressLint("WrongConstant")
     @Override
-    public View U0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentFacebookMainBinding.inflate(inflater, container, false);
-        activity = g();
+        activity = getActivity();
         // Must run after inflation because it fills binding.nativeBigAdContainer.
         loadNativeAd();
-        languageHelper = new LanguagePrefs(g());
+        languageHelper = new LanguagePrefs(getActivity());
         setLocale(languageHelper.getLanguage());
         // clipboardManager must be set before pasteFromClipboard, which reads it.
         clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         pasteFromClipboard();
-        apiClient = VideoApi2.getInstance(g());
+        apiClient = VideoApi2.getInstance(getActivity());
         FileUtils.createFileFolder();
 
         setupListeners();
@@ -105,7 +105,7 @@ public class FacebookDownloadFragment extends Fragment {
         Locale locale = new Locale(langCode);
 
 
-        Resources resources = a0();
+        Resources resources = getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         Configuration configuration = resources.getConfiguration();
         configuration.locale = locale;
@@ -122,7 +122,7 @@ public class FacebookDownloadFragment extends Fragment {
     private void pasteFromClipboard() {
         try {
             binding.linkInput.setText("");
-            g().getIntent().getStringExtra("CopyIntent");
+            getActivity().getIntent().getStringExtra("CopyIntent");
             if (clipboardManager.hasPrimaryClip()) {
                 if (clipboardManager.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN)) {
 
@@ -154,9 +154,9 @@ public class FacebookDownloadFragment extends Fragment {
     private void onDownloadClicked(View v) {
         String url = binding.linkInput.getText().toString();
         if (url.equals(""))
-            FileUtils.showToast(g(), a0().getString(R.string.enter_url));
+            FileUtils.showToast(getActivity(), getResources().getString(R.string.enter_url));
         else if (!Patterns.WEB_URL.matcher(url).matches()) {
-            FileUtils.showToast(g(), a0().getString(R.string.enter_valid_url));
+            FileUtils.showToast(getActivity(), getResources().getString(R.string.enter_valid_url));
         } else {
             AdManager.getInstance(activity).showInterstitialAd(new AdCallback() {
                 @Override
@@ -191,10 +191,10 @@ public class FacebookDownloadFragment extends Fragment {
             Log.e("initViews: ", host);
 
             if (host.contains("facebook.com") || host.contains("fb.watch")) {
-                FileUtils.showProgressDialog(g());
+                FileUtils.showProgressDialog(getActivity());
                 new FetchPageTask().execute(binding.linkInput.getText().toString());
             } else {
-                FileUtils.showToast(g(), a0().getString(R.string.enter_valid_url));
+                FileUtils.showToast(getActivity(), getResources().getString(R.string.enter_valid_url));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -205,8 +205,8 @@ public class FacebookDownloadFragment extends Fragment {
      * Reads the clipboard again each time this runs, so the field picks up the latest copied link.
      */
     @Override
-    public void l1() {
-        super.l1();
+    public void onResume() {
+        super.onResume();
         clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         pasteFromClipboard();
     }
@@ -241,7 +241,7 @@ public class FacebookDownloadFragment extends Fragment {
         @Override
         public void onPostExecute(Document document2) {
             // The dialog is hidden before parsing, so it closes even if parsing fails.
-            FileUtils.hideProgressDialog(g());
+            FileUtils.hideProgressDialog(getActivity());
             try {
                 // The video or image branch is chosen by the clipboard text, not by the input
                 // field.
@@ -253,7 +253,7 @@ public class FacebookDownloadFragment extends Fragment {
                         return;
                     }
                     try {
-                        FileUtils.downloadFile(videoUrl, FileUtils.RootDirectoryFacebook + "Facebook", g(), getMp4FileName(videoUrl));
+                        FileUtils.downloadFile(videoUrl, FileUtils.RootDirectoryFacebook + "Facebook", getActivity(), getMp4FileName(videoUrl));
                         // State and input are cleared only if downloadFile returns without
                         // throwing.
                         videoUrl = "";
@@ -264,7 +264,7 @@ public class FacebookDownloadFragment extends Fragment {
                 } else {
                     imageUrl = document2.select("meta[property=\"og:image\"]").first().attr("content");
                     try {
-                        FileUtils.downloadFile(imageUrl, FileUtils.RootDirectoryFacebook + "Facebook", g(), getPngFileName(imageUrl));
+                        FileUtils.downloadFile(imageUrl, FileUtils.RootDirectoryFacebook + "Facebook", getActivity(), getPngFileName(imageUrl));
                         imageUrl = "";
                         binding.linkInput.setText("");
                     } catch (Exception e) {

@@ -46,7 +46,7 @@ public class Fbdownload_act extends BaseActivity {
                 private void openPhoto(int position, boolean z) {
                     Intent intent = new Intent(activity, VMyPhotoShowingAct.class);
                     intent.putExtra("ImageDataFile", files);
-                    intent.putExtra("title", binding.toolbar.title.getText().toString());
+                    intent.putExtra("title", binding.toolbar.tvTitle.getText().toString());
                     // "Position" carries the absolute path of the tapped file, not its index. The
                     // whole list goes in "ImageDataFile".
                     intent.putExtra("Position", files.get(position).getAbsolutePath());
@@ -100,8 +100,8 @@ public class Fbdownload_act extends BaseActivity {
     }
 
     private void setupToolbar() {
-        binding.toolbar.title.setText("Facebook");
-        binding.toolbar.backbtn.setOnClickListener(v -> {
+        binding.toolbar.tvTitle.setText("Facebook");
+        binding.toolbar.ivBack.setOnClickListener(v -> {
             onBackClicked(v);
         });
         binding.swipeRefresh.setOnRefreshListener(() -> {

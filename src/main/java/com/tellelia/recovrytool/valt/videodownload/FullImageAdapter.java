@@ -55,7 +55,7 @@ public class FullImageAdapter extends PagerAdapter {
 
     // Removes the page's view from the pager.
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
@@ -67,7 +67,7 @@ public class FullImageAdapter extends PagerAdapter {
         ImageView playImage = (ImageView) imageLayout.findViewById(R.id.videoplay);
         ImageView img = (ImageView) imageLayout.findViewById(R.id.fullimageview);
 
-        Glide.E(context).r(files.get(position).getPath()).t1(img);
+        Glide.with(context).load(files.get(position).getPath()).into(img);
         container.addView(imageLayout, 0);
 
         // The match is case-sensitive and can fall anywhere in the name. Other names get no play

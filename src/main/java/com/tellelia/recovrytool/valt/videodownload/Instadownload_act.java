@@ -58,7 +58,7 @@ public class Instadownload_act extends BaseActivity {
                 private void openPhoto(int position, boolean z) {
                     Intent intent = new Intent(activity, VMyPhotoShowingAct.class);
                     intent.putExtra("ImageDataFile", files);
-                    intent.putExtra("title", binding.toolbar.title.getText().toString());
+                    intent.putExtra("title", binding.toolbar.tvTitle.getText().toString());
                     // Passes the tapped file's absolute path rather than its index, along with the
                     // whole list.
                     intent.putExtra("Position", files.get(position).getAbsolutePath());
@@ -102,8 +102,8 @@ public class Instadownload_act extends BaseActivity {
     }
 
     private void setupToolbar() {
-        binding.toolbar.title.setText("Instagram");
-        binding.toolbar.backbtn.setOnClickListener(v -> {
+        binding.toolbar.tvTitle.setText("Instagram");
+        binding.toolbar.ivBack.setOnClickListener(v -> {
             onBackClicked(v);
         });
         binding.swipeRefresh.setOnRefreshListener(() -> {

@@ -38,9 +38,9 @@ public class InstagramActivity extends BaseActivity {
         // FileUtils.activity is assigned just before, so init runs with this activity in place.
         FileUtils.init();
         InstagramFragment instagramFragment = new InstagramFragment();
-        binding.toolbar.title.setText("Instagram");
+        binding.toolbar.tvTitle.setText("Instagram");
         replaceFragment(instagramFragment);
-        binding.toolbar.backbtn.setOnClickListener(v -> onBackPressed());
+        binding.toolbar.ivBack.setOnClickListener(v -> onBackPressed());
 
         binding.instagram.setOnClickListener(v -> {
 
@@ -73,13 +73,13 @@ public class InstagramActivity extends BaseActivity {
 
     private void showInstagramFragment(boolean z) {
         InstagramFragment instagramFragment = new InstagramFragment();
-        binding.toolbar.title.setText("Instagram");
+        binding.toolbar.tvTitle.setText("Instagram");
         replaceFragment(instagramFragment);
     }
 
     private void showDownloadFragment(boolean z) {
         InstagramMediaFragment instagramMediaFragment = new InstagramMediaFragment();
-        binding.toolbar.title.setText(R.string.download);
+        binding.toolbar.tvTitle.setText(R.string.download);
         replaceFragment(instagramMediaFragment);
     }
 
@@ -91,9 +91,9 @@ public class InstagramActivity extends BaseActivity {
     }
 
     public void replaceFragment(Fragment fragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().r();
-        transaction.C(R.id.framelayout, fragment);
-        transaction.q();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.framelayout, fragment);
+        transaction.commit();
     }
 
     public void setLocale(String lang) {

@@ -99,23 +99,23 @@ public class InstagramMediaFragment extends Fragment {
         // This check runs even when listing failed, because files was reset to an empty list
         // first.
         if (files.size() > 0) {
-            binding.noResultView.setVisibility(View.GONE);
+            binding.tvNoResult.setVisibility(View.GONE);
         } else {
-            binding.noResultView.setVisibility(View.VISIBLE);
+            binding.tvNoResult.setVisibility(View.VISIBLE);
         }
 
     }
 
 
     private void setupRefreshListener() {
-        binding.swipeRefresh.setOnRefreshListener(() -> onRefresh());
+        binding.swiperefresh.setOnRefreshListener(() -> onRefresh());
 
     }
 
     private void onRefresh() {
         loadInstaFiles();
         // Loading is synchronous, so the spinner can be stopped right after.
-        binding.swipeRefresh.setRefreshing(false);
+        binding.swiperefresh.setRefreshing(false);
     }
 
 

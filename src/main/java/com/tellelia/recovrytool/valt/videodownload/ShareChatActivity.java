@@ -33,7 +33,7 @@ public class ShareChatActivity extends BaseActivity {
     LanguagePrefs downloader;
 
     private void setupBackListener() {
-        binding.toolbarBinding.backButton.setOnClickListener(this::onBackClick);
+        binding.toolbar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {
@@ -48,18 +48,18 @@ public class ShareChatActivity extends BaseActivity {
 
 
         UrlInputFragment fragment=new UrlInputFragment();
-        binding.toolbarBinding.title.setText("ShareChat");
+        binding.toolbar.tvTitle.setText("ShareChat");
         showFragment(fragment);
     }
 
     private void showDownloadFragment(boolean isAdLoaded) {
 
         ShareChatFragment fragment=new ShareChatFragment();
-        binding.toolbarBinding.title.setText(R.string.download);
+        binding.toolbar.tvTitle.setText(R.string.download);
         showFragment(fragment);
         // Hides the download tab once its fragment is on screen. Nothing in this class makes it
         // visible again.
-        binding.downloadText.setVisibility(View.GONE);
+        binding.downlodass.setVisibility(View.GONE);
     }
 
     /**
@@ -104,7 +104,7 @@ public class ShareChatActivity extends BaseActivity {
         // Creates the download directories before the first fragment is shown.
         FileUtils.createDirectories();
         UrlInputFragment fragment=new UrlInputFragment();
-        binding.toolbarBinding.title.setText("ShareChat");
+        binding.toolbar.tvTitle.setText("ShareChat");
         showFragment(fragment);
 
         // "clipboard" is the value of Context.CLIPBOARD_SERVICE. The WrongConstant suppression on
@@ -113,11 +113,11 @@ public class ShareChatActivity extends BaseActivity {
 
 
                 setupBackListener();
-        binding.shareChatText.setOnClickListener(v -> {
+        binding.sharechat.setOnClickListener(v -> {
 
             AdManager.with(activity).show(this::showShareChatFragment, AdShowMode.FB_MAIN);
         });
-        binding.downloadText.setOnClickListener(v -> {
+        binding.downlodass.setOnClickListener(v -> {
 
             AdManager.with(activity).show(this::showDownloadFragment, AdShowMode.FB_MAIN);
         });

@@ -37,11 +37,11 @@ public class ShareChatFragment extends Fragment {
     }
 
     @Override
-    public void Q0(Bundle savedInstanceState) {
-        super.Q0(savedInstanceState);
-        if (y() != null) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
             // The "m" argument is read and then discarded.
-            y().getString("m");
+            getArguments().getString("m");
         }
     }
 
@@ -49,15 +49,15 @@ public class ShareChatFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = HistoryFrag1Binding.inflate(inflater, container, false);
-        activity = g();
+        activity = getActivity();
         setupRefresh();
         return binding.getRoot();
     }
 
     @Override
-    public void l1() {
-        super.l1();
-        activity = g();
+    public void onResume() {
+        super.onResume();
+        activity = getActivity();
         loadFiles();
     }
 
@@ -112,19 +112,19 @@ public class ShareChatFragment extends Fragment {
         }
 
         if (this.files.size() > 0) {
-            binding.noResultView.setVisibility(View.GONE);
+            binding.tvNoResult.setVisibility(View.GONE);
         } else {
-            binding.noResultView.setVisibility(View.VISIBLE);
+            binding.tvNoResult.setVisibility(View.VISIBLE);
         }
     }
 
     private void setupRefresh() {
-        binding.swipeRefresh.setOnRefreshListener(() -> refreshFiles());
+        binding.swiperefresh.setOnRefreshListener(() -> refreshFiles());
     }
 
     private void refreshFiles() {
         loadFiles();
         // loadFiles runs synchronously, so the spinner clears only after the grid is rebuilt.
-        binding.swipeRefresh.setRefreshing(false);
+        binding.swiperefresh.setRefreshing(false);
     }
 }

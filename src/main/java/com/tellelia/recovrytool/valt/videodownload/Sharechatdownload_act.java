@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 import app.binding.HistoryFragBinding;
 import app.callback.ActionListener;
@@ -34,7 +34,7 @@ public class Sharechatdownload_act extends BaseActivity {
     private ArrayList<File> files;
 
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = HistoryFragBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.binding.getRoot());
@@ -51,8 +51,8 @@ public class Sharechatdownload_act extends BaseActivity {
     }
 
     private void setupViews() {
-        this.binding.toolbar.title.setText("ShareChat");
-        this.binding.toolbar.backButton.setOnClickListener(this::onBackClick);
+        this.binding.toolbar.tvTitle.setText("ShareChat");
+        this.binding.toolbar.ivBack.setOnClickListener(this::onBackClick);
         this.binding.swipeRefresh.setOnRefreshListener(this::onRefresh);
     }
 
@@ -109,7 +109,7 @@ public class Sharechatdownload_act extends BaseActivity {
                     // viewer gets its start entry as an absolute path, not as an index.
                     intent.putExtra("ImageDataFile", Sharechatdownload_act.this.files);
 
-                    intent.putExtra("title", Sharechatdownload_act.this.binding.toolbar.title.getText().toString());
+                    intent.putExtra("title", Sharechatdownload_act.this.binding.toolbar.tvTitle.getText().toString());
                     // i has to be a valid index into the files list that existed when the item was
                     // clicked.
                     intent.putExtra("Position", ((File) Sharechatdownload_act.this.files.get(i)).getAbsolutePath());

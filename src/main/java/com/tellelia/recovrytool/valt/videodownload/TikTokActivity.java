@@ -35,7 +35,7 @@ public class TikTokActivity extends BaseActivity {
     ClipboardManager clipboardManager;
 
     private void setupBackListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onBackClick);
+        binding.toolbar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {
@@ -50,14 +50,14 @@ public class TikTokActivity extends BaseActivity {
 
 
         TikTokFragment fragment=new TikTokFragment();
-        binding.toolbar.title.setText("TikTok");
+        binding.toolbar.tvTitle.setText("TikTok");
         showFragment(fragment);
     }
 
     private void showDownloadFragment(boolean isAdLoaded) {
 
         TikTokFragment2 fragment=new TikTokFragment2();
-        binding.toolbar.title.setText(R.string.download);
+        binding.toolbar.tvTitle.setText(R.string.download);
         showFragment(fragment);
         // Hides the download tab once its fragment is on screen. Nothing here shows it again.
         binding.downlodass.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public class TikTokActivity extends BaseActivity {
         FileUtils.createDirectories();
 
         TikTokFragment fragment=new TikTokFragment();
-        binding.toolbar.title.setText("TikTok");
+        binding.toolbar.tvTitle.setText("TikTok");
         showFragment(fragment);
 
         clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");

@@ -55,12 +55,12 @@ public class TikTokFragment2 extends Fragment {
     }
 
     private void setupRefresh() {
-        binding.swipeRefresh.setOnRefreshListener(() -> TikTokFragment2.this.onRefresh());
+        binding.swiperefresh.setOnRefreshListener(() -> TikTokFragment2.this.onRefresh());
     }
 
     private void onRefresh() {
         loadFiles();
-        binding.swipeRefresh.setRefreshing(false);
+        binding.swiperefresh.setRefreshing(false);
     }
 
     @Override
@@ -128,9 +128,9 @@ public class TikTokFragment2 extends Fragment {
 
         // This also runs when listFiles returned null, and then files is an empty list.
         if (files.size() > 0) {
-            binding.noResultView.setVisibility(View.GONE);
+            binding.tvNoResult.setVisibility(View.GONE);
         } else {
-            binding.noResultView.setVisibility(View.VISIBLE);
+            binding.tvNoResult.setVisibility(View.VISIBLE);
         }
     }
 }

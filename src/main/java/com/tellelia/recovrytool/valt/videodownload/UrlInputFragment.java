@@ -57,10 +57,10 @@ public class UrlInputFragment extends Fragment {
             URL url = new URL(binding.etText.getText().toString());
             if (url.getHost().contains("sharechat")) {
                 // onPostExecute hides this whatever the fetch returned.
-                FileUtils.showLoading(g());
+                FileUtils.showLoading(getActivity());
                 new ShareChatScrapeTask().execute(binding.etText.getText().toString());
             } else {
-                FileUtils.showToast(g(), getResources().getString(R.string.enter_url));
+                FileUtils.showToast(getActivity(), getResources().getString(R.string.enter_url));
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -72,7 +72,7 @@ public class UrlInputFragment extends Fragment {
             // Cleared first, so the field ends empty when the clipboard holds no matching link.
             binding.etText.setText("");
             // The "CopyIntent" extra is read and then discarded.
-            g().getIntent().getStringExtra("CopyIntent");
+            getActivity().getIntent().getStringExtra("CopyIntent");
             if (!this.clipboardManager.hasPrimaryClip()) {
                 return;
             }
@@ -93,8 +93,8 @@ public class UrlInputFragment extends Fragment {
 
     @SuppressLint("WrongConstant")
     private void setupListeners() {
-        FragmentActivity activity = g();
-        g();
+        FragmentActivity activity = getActivity();
+        getActivity();
         // onCreateView and l1 also fetch the clipboard manager, and the last assignment is the one
         // used.
         this.clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
@@ -117,12 +117,12 @@ public class UrlInputFragment extends Fragment {
 
         String text = binding.etText.getText().toString();
         if (text.equals("")) {
-            FileUtils.showToast(g(), getResources().getString(R.string.enter_url));
+            FileUtils.showToast(getActivity(), getResources().getString(R.string.enter_url));
         } else {
             // WEB_URL also accepts text without a scheme. Such text then fails in new URL, which
             // is only logged.
             if (!Patterns.WEB_URL.matcher(text).matches()) {
-                FileUtils.showToast(g(), getResources().getString(R.string.enter_valid_url));
+                FileUtils.showToast(getActivity(), getResources().getString(R.string.enter_valid_url));
             } else {
                 // The download runs whatever the ad callback's success flag says.
                 AdManager.getInstance(activity).showAd((success) -> onAdClosed(success), AdUtils.AdShowMode.FB_MAIN);
@@ -146,16 +146,16 @@ public class UrlInputFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = FragmentShareChatMainBinding.inflate(getLayoutInflater());
-        activity = g();
+        activity = getActivity();
         loadNativeAd();
-        languageHelper = new LanguagePrefs(g());
+        languageHelper = new LanguagePrefs(getActivity());
         String language = languageHelper.getLanguage();
         // The new locale applies to resources loaded later. Text already in the binding above
         // keeps its language.
         setLocale(language);
         clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
         pasteFromClipboard();
-        apiClient = VideoApi2.create(g());
+        apiClient = VideoApi2.create(getActivity());
         FileUtils.init();
         setupListeners();
         return binding.getRoot();
@@ -173,11 +173,11 @@ public class UrlInputFragment extends Fragment {
 
     @SuppressLint({"WrongConstant"})
     @Override
-    public void l1() {
-        super.l1();
+    public void onResume() {
+        super.onResume();
         // The clipboard is pasted again each time l1 runs. Because pasteFromClipboard clears the
         // field first, typed text is replaced.
-        ClipboardManager clipboardManager = (ClipboardManager) g().getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService("clipboard");
         this.clipboardManager = clipboardManager;
 
 
@@ -197,7 +197,7 @@ public class UrlInputFragment extends Fragment {
         public Document doInBackground(String... strArr) {
             try {
                 // On IOException the result stays null, and onPostExecute then saves nothing.
-                document = Jsoup.d(strArr[0]).get();
+                document = Jsoup.connect(strArr[0]).get();
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.d("ContentValues", "doInBackground: Error");
@@ -208,17 +208,17 @@ public class UrlInputFragment extends Fragment {
         @Override
         public void onPostExecute(Document document) {
 
-            FileUtils.hideLoading(g());
+            FileUtils.hideLoading(getActivity());
             if (document != null) {
                 try {
-                    Iterator<Element> it = document.A2("script").iterator();
+                    Iterator<Element> it = document.select("script").iterator();
                     while (it.hasNext()) {
                         Element next = it.next();
                         // Every script element is checked. Each JSON-LD block containing
                         // "contentUrl" starts its own download, so two such blocks save two files.
-                        if (next.n("type", "application/ld+json").e1().contains("contentUrl")) {
+                        if (next.attr("type", "application/ld+json").data().contains("contentUrl")) {
                             try {
-                                JSONObject jSONObject = new JSONObject(next.n("type", "application/ld+json").e1());
+                                JSONObject jSONObject = new JSONObject(next.attr("type", "application/ld+json").data());
                                 String string = jSONObject.getString("contentUrl");
                                 String str = FileUtils.RootDirectoryShareChat;
                                 // A URL containing ".mp4" anywhere is saved as video. Everything
@@ -226,9 +226,9 @@ public class UrlInputFragment extends Fragment {
                                 if (string.contains(".mp4")) {
                                     // File names come from the current millisecond, so two saves
                                     // in the same millisecond get the same name.
-                                    FileUtils.downloadFile(string, str, g(), "sharechat_" + System.currentTimeMillis() + ".mp4");
+                                    FileUtils.downloadFile(string, str, getActivity(), "sharechat_" + System.currentTimeMillis() + ".mp4");
                                 } else {
-                                    FileUtils.downloadFile(string, str, g(), "sharechat_" + System.currentTimeMillis() + ".jpg");
+                                    FileUtils.downloadFile(string, str, getActivity(), "sharechat_" + System.currentTimeMillis() + ".jpg");
                                 }
                                 Log.d("TAG", "doInBackground: " + string);
                             } catch (JSONException e2) {

@@ -3,62 +3,62 @@ package com.tellelia.recovrytool.valt.videodownload;
 import java.io.Serializable;
 
 import com.tellelia.recovrytool.valt.videodownload.model.VideoVersion;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is filled from the JSON key named in its annotation, not from its own name. Being
  * Serializable, a non-null VideoVersion value must also be Serializable, or serialization throws.
  */
 public class UserProfile implements Serializable {
-    @JsonKey("biography")
+    @SerializedName("biography")
     private String biography;
 
-    @JsonKey("follower_count")
+    @SerializedName("follower_count")
     private int followerCount;
 
-    @JsonKey("following_count")
+    @SerializedName("following_count")
     private int followingCount;
 
-    @JsonKey("full_name")
+    @SerializedName("full_name")
     private String fullName;
 
-    @JsonKey("hd_profile_pic_url_info")
+    @SerializedName("hd_profile_pic_url_info")
     private VideoVersion hdProfilePicInfo;
 
-    @JsonKey("is_private")
+    @SerializedName("is_private")
     private boolean privateAccount;
 
-    @JsonKey("is_verified")
+    @SerializedName("is_verified")
     private boolean verified;
 
-    @JsonKey("media_count")
+    @SerializedName("media_count")
     private int mediaCount;
 
-    @JsonKey("mutual_followers_count")
+    @SerializedName("mutual_followers_count")
     private int mutualFollowersCount;
 
     /**
      * The "pk" key is held as a long user id.
      */
-    @JsonKey("pk")
+    @SerializedName("pk")
     private long userId;
 
-    @JsonKey("profile_context")
+    @SerializedName("profile_context")
     private String profileContext;
 
-    @JsonKey("profile_pic_id")
+    @SerializedName("profile_pic_id")
     private String profilePicId;
 
-    @JsonKey("profile_pic_url")
+    @SerializedName("profile_pic_url")
     private String profilePicUrl;
 
     /**
      * Unlike the other counts this is a String, so callers must parse it to use it as a number.
      */
-    @JsonKey("total_igtv_videos")
+    @SerializedName("total_igtv_videos")
     private String totalIgtvVideos;
 
-    @JsonKey("username")
+    @SerializedName("username")
     private String username;
 
     public void setBiography(String biography) {

@@ -140,7 +140,7 @@ public class VMyPhotoShowingAct extends BaseActivity implements VideoCallback {
         try {
             binding.videoview.setVideoURI(Uri.parse(videoUri));
             binding.videoview.start();
-            binding.include2.ivPlayPause.setImageResource(R.drawable.ic_pause_circle_filled_black_24dp);
+            binding.include2.pauseButton.setImageResource(R.drawable.ic_pause_circle_filled_black_24dp);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -165,19 +165,19 @@ public class VMyPhotoShowingAct extends BaseActivity implements VideoCallback {
     }
 
     public void setupListeners() {
-        // Only d(int) updates currentIndex, which the share button uses as its index into
+        // Only onPageSelected updates currentIndex, which the share button uses as its index into
         // mediaFiles.
-        binding.vp.c(new ViewPager.j_2() {
+        binding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float f2, int i2) {
+            public void onPageScrolled(int i, float f2, int i2) {
             }
 
             @Override
-            public void c(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public void d(int i) {
+            public void onPageSelected(int i) {
                 currentIndex = i;
             }
         });
@@ -202,15 +202,15 @@ public class VMyPhotoShowingAct extends BaseActivity implements VideoCallback {
                 onBackPressed();
             }
         });
-        binding.include2.ivPlayPause.setOnClickListener(new PlayPauseClickListener(this));
+        binding.include2.pauseButton.setOnClickListener(new PlayPauseClickListener(this));
     }
 
     public void startProgressUpdates() {
         currentPosition = binding.videoview.getCurrentPosition();
         duration = binding.videoview.getDuration();
 
-        binding.include2.tvDuration.setText(formatTime(duration));
-        binding.include2.tvCurrentTime.setText(formatTime(currentPosition));
+        binding.include2.totalTime.setText(formatTime(duration));
+        binding.include2.currentTime.setText(formatTime(currentPosition));
 
         // The max is the duration in milliseconds, so seek bar progress and seekTo use the same
         // unit.
@@ -225,7 +225,7 @@ public class VMyPhotoShowingAct extends BaseActivity implements VideoCallback {
             public void run() {
                 try {
                     currentPosition = binding.videoview.getCurrentPosition();
-                    binding.include2.tvCurrentTime.setText(formatTime(currentPosition));
+                    binding.include2.currentTime.setText(formatTime(currentPosition));
                     binding.include2.seekBar.setProgress(currentPosition);
                     handler.postDelayed(this, 1000);
                 } catch (IllegalStateException e) {

@@ -47,12 +47,12 @@ public class VideoPlayer2Activity extends BaseActivity {
         files = (ArrayList<File>) getIntent().getSerializableExtra("Arrylist");
         Uri videoUri = Uri.parse(getIntent().getStringExtra("URI"));
 
-        binding.videoView.setVideoURI(videoUri);
-        mediaController.setAnchorView(binding.videoView);
-        binding.videoView.setMediaController(mediaController);
+        binding.simpleVideoView.setVideoURI(videoUri);
+        mediaController.setAnchorView(binding.simpleVideoView);
+        binding.simpleVideoView.setMediaController(mediaController);
 
         // Called before preparation finishes; VideoView starts once the source is prepared.
-        binding.videoView.start();
+        binding.simpleVideoView.start();
 
         binding.toolbar.ivBack.setOnClickListener(v -> onBackPressed());
 
@@ -76,7 +76,7 @@ public class VideoPlayer2Activity extends BaseActivity {
                     Toast.makeText(this, "Already Download", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // With scoped storage, the copy reads from the item's Uri. Otherwise m_2.t gets
+                // With scoped storage, the copy reads from the item's Uri. Otherwise copyFileToDirectory gets
                 // the source file and the save directory, and an IOException is printed while the
                 // flow still reaches the scan and the success toast.
                 if (StatusSaverUtils.supportsScopedStorage()) {
@@ -85,7 +85,7 @@ public class VideoPlayer2Activity extends BaseActivity {
                     }
                 } else {
                     try {
-                        org.apache.commons.io.m_2.t(new File(i), new File(saveDirectory));
+                        org.apache.commons.io.FileUtils.copyFileToDirectory(new File(i), new File(saveDirectory));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

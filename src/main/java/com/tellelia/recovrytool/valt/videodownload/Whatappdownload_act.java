@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 import com.tellelia.recovrytool.valt.FBAds.ad.AdManager;
 import com.tellelia.recovrytool.valt.FBAds.utils.AdUtils;
@@ -32,7 +32,7 @@ public class Whatappdownload_act extends BaseActivity {
     private ArrayList<File> files;
 
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = HistoryFragBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -82,7 +82,7 @@ public class WhatsappAct_Image extends BaseActivity {
         try {
             binding.videoview.setVideoURI(Uri.parse(videoUri));
             binding.videoview.start();
-            binding.include2.ivPlayPause.setImageResource(R.drawable.ic_pause_circle_filled_black_24dp);
+            binding.include2.pauseButton.setImageResource(R.drawable.ic_pause_circle_filled_black_24dp);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -92,8 +92,8 @@ public class WhatsappAct_Image extends BaseActivity {
         currentPosition = binding.videoview.getCurrentPosition();
         duration = binding.videoview.getDuration();
 
-        binding.include2.tvDuration.setText(formatTime(duration));
-        binding.include2.tvCurrentTime.setText(formatTime(currentPosition));
+        binding.include2.totalTime.setText(formatTime(duration));
+        binding.include2.currentTime.setText(formatTime(currentPosition));
 
         // The max is the duration in milliseconds, matching the unit of setProgress and seekTo.
         binding.include2.seekBar.setMax(duration);
@@ -106,7 +106,7 @@ public class WhatsappAct_Image extends BaseActivity {
             public void run() {
                 try {
                     currentPosition = binding.videoview.getCurrentPosition();
-                    binding.include2.tvCurrentTime.setText(formatTime(currentPosition));
+                    binding.include2.currentTime.setText(formatTime(currentPosition));
                     binding.include2.seekBar.setProgress(currentPosition);
                     handler.postDelayed(this, 1000);
                 } catch (IllegalStateException e) {

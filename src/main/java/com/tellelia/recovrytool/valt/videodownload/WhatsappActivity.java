@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tellelia.recovrytool.valt.downloads.recoverdeletedphotosandvideo.BaseActivity;
@@ -45,7 +45,7 @@ public class WhatsappActivity extends BaseActivity {
         setContentView(binding.getRoot());
         activity = WhatsappActivity.this;
 
-        binding.toolbar.title.setText("WhatsApp Status");
+        binding.toolbar.tvTitle.setText("WhatsApp Status");
 
         FileUtils.init();
         // Reset on every create, so the first page shown after a fresh create is always page 0.
@@ -68,36 +68,36 @@ public class WhatsappActivity extends BaseActivity {
     }
 
     private void setupTabs() {
-        setupViewPager(binding.viewPager);
-        binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+        setupViewPager(binding.viewpager);
+        binding.toolbar.ivBack.setOnClickListener(this::onBackClicked);
         // selectedTab 1 opens page 2 and 2 opens page 1. Pages follow the addFragment order below,
         // and any other value opens page 0.
         if (selectedTab == 1) {
-            binding.viewPager.setCurrentItem(2);
+            binding.viewpager.setCurrentItem(2);
         } else if (selectedTab == 2) {
-            binding.viewPager.setCurrentItem(1);
+            binding.viewpager.setCurrentItem(1);
         } else {
-            binding.viewPager.setCurrentItem(0);
+            binding.viewpager.setCurrentItem(0);
         }
-        binding.libraryTabs.h(new TabLayout.f_2() {
+        binding.libraryTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab index is used directly as the page index, so the tab order must match
                 // the addFragment order.
-                binding.viewPager.setCurrentItem(tab.k());
+                binding.viewpager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
         // Together with the tab listener above, this keeps the tab and the page in step in both
         // directions.
-        binding.viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(binding.libraryTabs));
+        binding.viewpager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.libraryTabs));
     }
 
     private void onBackClicked(View view) {
@@ -106,7 +106,7 @@ public class WhatsappActivity extends BaseActivity {
 
     private void setupViewPager(ViewPager viewPager) {
         // Each call builds a new adapter with new fragment instances.
-        WhatsappActivity.FragmentListAdapter fragmentListAdapter = new WhatsappActivity.FragmentListAdapter(n0(), 1);
+        WhatsappActivity.FragmentListAdapter fragmentListAdapter = new WhatsappActivity.FragmentListAdapter(getSupportFragmentManager(), 1);
 
         fragmentListAdapter.addFragment(new WhatsappStatusFragment());
         fragmentListAdapter.addFragment(new WhatsappStatusFragment2());
@@ -139,7 +139,7 @@ public class WhatsappActivity extends BaseActivity {
      * Positions follow insertion order, and getItem returns the same instance each time. Add all
      * fragments before the adapter is set on the pager.
      */
-    public class FragmentListAdapter extends r_2 {
+    public class FragmentListAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
 
         FragmentListAdapter(FragmentManager fragmentManager, int behavior) {

@@ -34,24 +34,24 @@ public class WhatsappFilesFragment extends Fragment {
     private FileListAdapter adapter;
 
     @Override
-    public void N0(Context context) {
-        super.N0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Attaching to any activity other than WhatsappActivity throws ClassCastException.
         activity = (WhatsappActivity) context;
     }
 
     @Override
-    public void Q0(Bundle savedInstanceState) {
-        super.Q0(savedInstanceState);
-        if (y() != null) {
-            y().getString("m");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("m");
         }
     }
 
     @Override
-    public View U0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = HistoryFrag1Binding.inflate(inflater, container, false);
-        activity = g();
+        activity = getActivity();
         setupSwipeRefresh();
         return binding.getRoot();
     }
@@ -64,12 +64,12 @@ public class WhatsappFilesFragment extends Fragment {
         File[] data_File = FileUtils.RootDirectoryWhatsappShow.listFiles();
 
         if (!(FileUtils.RootDirectoryWhatsappShow.exists())) {
-            binding.noResultView.setVisibility(View.VISIBLE);
+            binding.tvNoResult.setVisibility(View.VISIBLE);
         } else {
             // The grid is built only with at least two entries; a single file shows the empty
             // view.
             if (data_File.length > 1) {
-                binding.noResultView.setVisibility(View.GONE);
+                binding.tvNoResult.setVisibility(View.GONE);
 
                 for (File f : data_File)
                     files.add(f);
@@ -114,35 +114,35 @@ public class WhatsappFilesFragment extends Fragment {
                 });
                 binding.rvFileList.setAdapter(adapter);
             } else {
-                binding.noResultView.setVisibility(View.VISIBLE);
+                binding.tvNoResult.setVisibility(View.VISIBLE);
             }
         }
 
         // This check runs last, so it decides the final visibility of the empty view.
         if (files.size() > 0) {
-            binding.noResultView.setVisibility(View.GONE);
+            binding.tvNoResult.setVisibility(View.GONE);
         } else {
-            binding.noResultView.setVisibility(View.VISIBLE);
+            binding.tvNoResult.setVisibility(View.VISIBLE);
 
         }
 
     }
     private void setupSwipeRefresh() {
-        binding.swipeRefresh.setOnRefreshListener(this::onRefresh);
+        binding.swiperefresh.setOnRefreshListener(this::onRefresh);
     }
 
     private void onRefresh() {
         loadWhatsappFiles();
-        binding.swipeRefresh.setRefreshing(false);
+        binding.swiperefresh.setRefreshing(false);
     }
 
     /**
      * Reloads every time this runs, so newly saved files appear.
      */
     @Override
-    public void l1() {
-        super.l1();
-        activity = g();
+    public void onResume() {
+        super.onResume();
+        activity = getActivity();
         loadWhatsappFiles();
     }
 }

@@ -81,7 +81,7 @@ public class WhatsappStatusAdapter extends RecyclerView.Adapter {
 
                 } else {
                     try {
-                        org.apache.commons.io.m_2.t(new File(path), new File(saveDirectory));
+                        org.apache.commons.io.FileUtils.copyFileToDirectory(new File(path), new File(saveDirectory));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -47,10 +47,10 @@ public class WhatsappStatusFragment extends Fragment {
     Uri treeUri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses");
 
     @Override
-    public View U0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = FragmentImageWhatsappBinding.inflate(inflater, container, false);
-        activity = g();
+        activity = getActivity();
         setupView();
         return binding.getRoot();
     }
@@ -58,7 +58,7 @@ public class WhatsappStatusFragment extends Fragment {
     private void loadStatuses() {
         binding.permissionLayout.setVisibility(View.GONE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            DocumentFile directory = DocumentFile.fromTreeUri(A(), treeUri);
+            DocumentFile directory = DocumentFile.fromTreeUri(getContext(), treeUri);
             if (directory != null) {
                 documentFiles = directory.listFiles();
             }
@@ -114,7 +114,7 @@ public class WhatsappStatusFragment extends Fragment {
             // The adapter is rebuilt on each load from the current mediaItems.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
             binding.rvFileList.setLayoutManager(gridLayoutManager);
-            mediaAdapter = new WhatsappStatusAdapter(g(), mediaItems);
+            mediaAdapter = new WhatsappStatusAdapter(getActivity(), mediaItems);
             binding.rvFileList.setAdapter(mediaAdapter);
         }
 
@@ -122,8 +122,8 @@ public class WhatsappStatusFragment extends Fragment {
 
     private void setupView() {
         mediaItems = new ArrayList<>();
-        margin = (int) a0().getDimension(R.dimen.margin3dp);
-        binding.rvFileList.setLayoutManager(new GridLayoutManager(g(), 3));
+        margin = (int) getResources().getDimension(R.dimen.margin3dp);
+        binding.rvFileList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
 
         // Without scoped storage the list loads at once. With it, the list loads only after
         // appIntroShown is set; otherwise the permission layout is shown.
@@ -175,8 +175,8 @@ public class WhatsappStatusFragment extends Fragment {
     }
 
     @Override
-    public void L0(int requestCode, int resultCode, Intent data) {
-        super.L0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         if ((resultCode == Activity.RESULT_OK) && (requestCode == 1201) && (data != null)) {
 
@@ -186,12 +186,12 @@ public class WhatsappStatusFragment extends Fragment {
             final int takeFlags = data.getFlags()
                     & (Intent.FLAG_GRANT_READ_URI_PERMISSION |
                     Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            A().getContentResolver().takePersistableUriPermission(treeUri, takeFlags);
+            getContext().getContentResolver().takePersistableUriPermission(treeUri, takeFlags);
 
             loadStatuses();
             // Marks the grant in the "hasRunBefore_appIntro" prefs under "hasRun_appIntro". commit
             // writes synchronously.
-            SharedPreferences prefs = g().getSharedPreferences("hasRunBefore_appIntro", Context.MODE_PRIVATE);
+            SharedPreferences prefs = getActivity().getSharedPreferences("hasRunBefore_appIntro", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean("hasRun_appIntro", true);
             editor.commit();

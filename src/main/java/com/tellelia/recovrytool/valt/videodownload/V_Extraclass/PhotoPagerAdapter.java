@@ -84,10 +84,10 @@ public class PhotoPagerAdapter extends PagerAdapter {
             // Audio pages show a fixed drawable, because Glide is given the resource and not the
             // file.
             if(photos.get(position).getPath().contains(".mp3")){
-                Glide.with(context).load(R.drawable.pl_buttoni).apply(new RequestOptions().I()).into(img);
+                Glide.with(context).load(R.drawable.pl_buttoni).apply(new RequestOptions().fitCenter()).into(img);
             }
             else {
-                Glide.with(context).load(photos.get(position)).apply(new RequestOptions().I()).into(img);
+                Glide.with(context).load(photos.get(position)).apply(new RequestOptions().fitCenter()).into(img);
             }
             // The listener keeps the position from creation time and reads the list again when
             // tapped.

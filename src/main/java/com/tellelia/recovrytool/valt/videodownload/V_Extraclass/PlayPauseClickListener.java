@@ -19,12 +19,12 @@ public final class PlayPauseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (VMyPhotoShowingAct.binding.player.isPlaying()) {
-            VMyPhotoShowingAct.binding.player.pause();
-            VMyPhotoShowingAct.binding.controls.playPauseButton.setImageResource(R.drawable.ic_play_circle_filled_black_24dp);
+        if (VMyPhotoShowingAct.binding.videoview.isPlaying()) {
+            VMyPhotoShowingAct.binding.videoview.pause();
+            VMyPhotoShowingAct.binding.include2.pauseButton.setImageResource(R.drawable.ic_play_circle_filled_black_24dp);
         } else {
-            VMyPhotoShowingAct.binding.player.start();
-            VMyPhotoShowingAct.binding.controls.playPauseButton.setImageResource(R.drawable.ic_pause_circle_filled_black_24dp);
+            VMyPhotoShowingAct.binding.videoview.start();
+            VMyPhotoShowingAct.binding.include2.pauseButton.setImageResource(R.drawable.ic_pause_circle_filled_black_24dp);
         }
     }
 }

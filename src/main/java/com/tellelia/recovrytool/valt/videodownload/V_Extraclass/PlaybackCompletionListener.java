@@ -18,6 +18,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        VMyPhotoShowingAct.binding.controls.playPauseButton.setImageResource(R.drawable.ic_play_circle_filled_black_24dp);
+        VMyPhotoShowingAct.binding.include2.pauseButton.setImageResource(R.drawable.ic_play_circle_filled_black_24dp);
     }
 }

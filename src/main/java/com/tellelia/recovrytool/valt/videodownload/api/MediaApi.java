@@ -2,8 +2,8 @@ package com.tellelia.recovrytool.valt.videodownload.api;
 
 import com.tellelia.recovrytool.valt.videodownload.model.MediaResponse;
 
-import r5.o_2;
-import r5.y_2;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import retrofit2.Call;
 
@@ -11,10 +11,10 @@ import retrofit2.Call;
  * Returns a plain Call, so it fits RetrofitFactory's instance, which has no Rx adapter.
  */
 public interface MediaApi {
-    @o_2
-    @r5.e_2
+    @POST
+    @retrofit2.http.FormUrlEncoded
     Call<MediaResponse> fetchMedia(
-        @y_2 String dynamicUrl,
-        @r5.c_2("url") String reelUrl
+        @Url String dynamicUrl,
+        @retrofit2.http.Field("url") String reelUrl
     );
 }

@@ -29,17 +29,17 @@ public class RestClient {
 
     private RestClient() {
         OkHttpClient okhttp = new OkHttpClient.Builder()
-                .C(2, TimeUnit.MINUTES)
-                .i(2, TimeUnit.MINUTES)
-                .I(2, TimeUnit.MINUTES)
-                .a(this::interceptAndLog)
+                .connectTimeout(2, TimeUnit.MINUTES)
+                .readTimeout(2, TimeUnit.MINUTES)
+                .writeTimeout(2, TimeUnit.MINUTES)
+                .addInterceptor(this::interceptAndLog)
                 .build();
         // retrofit is static, so the null check keeps one instance for the whole process.
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl("https://www.instagram.com/")
                     .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(okhttp)
                     .build();
         }

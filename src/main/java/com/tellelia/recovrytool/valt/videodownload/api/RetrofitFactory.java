@@ -26,15 +26,15 @@ public class RetrofitFactory {
     }
 
     private static OkHttpClient createHttpClient(Context context, boolean followRedirects) {
-        // Each call builds a fresh client, and followRedirects is passed straight to r.
+        // Each call builds a fresh client, and followRedirects is passed straight to followRedirects.
         OkHttpClient.Builder clientBuilder = new OkHttpClient()
                 .newBuilder()
-                .r(followRedirects);
+                .followRedirects(followRedirects);
 
         // Each of these three duration settings is 3 minutes.
-        clientBuilder.i(3,TimeUnit.MINUTES);
-        clientBuilder.C(3,TimeUnit.MINUTES);
-        clientBuilder.I(3,TimeUnit.MINUTES);
+        clientBuilder.readTimeout(3,TimeUnit.MINUTES);
+        clientBuilder.connectTimeout(3,TimeUnit.MINUTES);
+        clientBuilder.writeTimeout(3,TimeUnit.MINUTES);
 
         return clientBuilder.build();
     }

@@ -1,11 +1,13 @@
 package com.tellelia.recovrytool.valt.videodownload.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class CandidateList implements Serializable {
 
-    @x3.c_2("candidates")
+    @SerializedName("candidates")
     private ArrayList<ImageCandidate> candidates;
 
     /**

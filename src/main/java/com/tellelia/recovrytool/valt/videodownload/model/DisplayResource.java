@@ -1,5 +1,7 @@
 package com.tellelia.recovrytool.valt.videodownload.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -8,13 +10,13 @@ import java.io.Serializable;
  */
 public class DisplayResource implements Serializable {
 
-    @x3.c_2("config_height")
+    @SerializedName("config_height")
     private int config_height;
 
-    @x3.c_2("config_width")
+    @SerializedName("config_width")
     private int config_width;
 
-    @x3.c_2("src")
+    @SerializedName("src")
     private String src;
 
     public int getConfigHeight() {

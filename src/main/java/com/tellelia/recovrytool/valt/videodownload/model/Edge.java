@@ -1,10 +1,12 @@
 package com.tellelia.recovrytool.valt.videodownload.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 public class Edge implements Serializable {
 
-    @x3.c_2("node")
+    @SerializedName("node")
     private MediaNode nodeSeri;
 
     /**

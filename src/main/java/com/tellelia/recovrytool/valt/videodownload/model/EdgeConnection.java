@@ -1,11 +1,13 @@
 package com.tellelia.recovrytool.valt.videodownload.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
 public class EdgeConnection implements Serializable {
 
-    @x3.c_2("edges")
+    @SerializedName("edges")
     private List<Edge> edgeSeris;
 
     public List<Edge> getEdges() {

@@ -1,5 +1,7 @@
 package com.tellelia.recovrytool.valt.videodownload.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -7,7 +9,7 @@ import java.io.Serializable;
  * getGraphql().getShortcodeMedia().
  */
 public class GraphqlResponse implements Serializable {
-    @x3.c_2("graphql")
+    @SerializedName("graphql")
     private ShortcodeContainer graphqlSeri;
 
     public ShortcodeContainer getGraphql() {

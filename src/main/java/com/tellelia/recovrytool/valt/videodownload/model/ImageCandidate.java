@@ -1,5 +1,7 @@
 package com.tellelia.recovrytool.valt.videodownload.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -8,20 +10,20 @@ import java.io.Serializable;
  */
 public class ImageCandidate implements Serializable {
 
-    @x3.c_2("height")
+    @SerializedName("height")
     private int height;
 
     /**
      * scans_profile is kept as a plain string. Nothing in this class reads or checks it.
      */
-    @x3.c_2("scans_profile")
+    @SerializedName("scans_profile")
     private String scans_profile;
 
-    @x3.c_2("url")
+    @SerializedName("url")
     private String url;
 
 
-    @x3.c_2("width")
+    @SerializedName("width")
     private int width;
 
     public int getHeight() {

@@ -1,5 +1,7 @@
 package com.tellelia.recovrytool.valt.videodownload.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -8,20 +10,20 @@ public class MediaNode implements Serializable {
     /**
      * The resource list is stored and returned by reference, without copying.
      */
-    @x3.c_2("display_resources")
+    @SerializedName("display_resources")
     private List<DisplayResource> display_resources;
 
-    @x3.c_2("display_url")
+    @SerializedName("display_url")
     private String display_url;
 
     /**
      * The video flag is stored apart from video_url. Nothing here keeps the two in step, so a node
      * can be marked as video with no URL, or the reverse.
      */
-    @x3.c_2("is_video")
+    @SerializedName("is_video")
     private boolean is_video;
 
-    @x3.c_2("video_url")
+    @SerializedName("video_url")
     private String video_url;
 
     public List<DisplayResource> getDisplayResources() {

@@ -1,5 +1,7 @@
 package com.tellelia.recovrytool.valt.videodownload.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -7,10 +9,10 @@ import java.io.Serializable;
  * both to be set.
  */
 public class ReelPayload implements Serializable {
-    @x3.c_2("reel_feed")
+    @SerializedName("reel_feed")
     private ReelFeed reel_feed;
 
-    @x3.c_2("user_detail")
+    @SerializedName("user_detail")
     private UserDetail user_detail;
 
     public ReelFeed getReelFeed() {

@@ -1,12 +1,14 @@
 package com.tellelia.recovrytool.valt.videodownload.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
  * Wraps a single value. getShortcodeMedia returns null until a value is set.
  */
 public class ShortcodeContainer implements Serializable {
-    @x3.c_2("shortcode_media")
+    @SerializedName("shortcode_media")
     private ShortcodeMedia shortcode_media;
 
     public ShortcodeMedia getShortcodeMedia() {

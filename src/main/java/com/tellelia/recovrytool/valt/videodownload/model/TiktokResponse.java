@@ -1,5 +1,7 @@
 package com.tellelia.recovrytool.valt.videodownload.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 public class TiktokResponse implements Serializable {
@@ -8,25 +10,25 @@ public class TiktokResponse implements Serializable {
      * These fields are package-private, unlike the other models, so code in this package can read
      * or change them without the accessors.
      */
-    @x3.c_2("data")
+    @SerializedName("data")
     ImageSelectionAdapter data;
 
-    @x3.c_2("description")
+    @SerializedName("description")
     String description;
 
     /**
      * The field is named message but is annotated "message_id". getMessage and setMessage both use
      * it.
      */
-    @x3.c_2("message_id")
+    @SerializedName("message_id")
     String message;
 
     /**
      * responsecode is a string, not a number, so compare it as text.
      */
-    @x3.c_2("responsecode")
+    @SerializedName("responsecode")
     String responsecode;
-    @x3.c_2("status")
+    @SerializedName("status")
     String status;
 
     public ImageSelectionAdapter getData() {

@@ -1,25 +1,27 @@
 package com.tellelia.recovrytool.valt.videodownload.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class TrayItem implements Serializable {
 
-    @x3.c_2("id")
+    @SerializedName("id")
     private String id;
 
-    @x3.c_2("items")
+    @SerializedName("items")
     private ArrayList<ImageItem> items;
 
     /**
      * media_count is stored apart from items and is never checked against the list size. It stays
      * 0 when unset.
      */
-    @x3.c_2("media_count")
+    @SerializedName("media_count")
     private int media_count;
 
 
-    @x3.c_2("user")
+    @SerializedName("user")
     private TrayUser user;
 
     public String getId() {

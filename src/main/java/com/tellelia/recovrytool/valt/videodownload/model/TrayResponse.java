@@ -1,5 +1,7 @@
 package com.tellelia.recovrytool.valt.videodownload.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -9,10 +11,10 @@ import java.util.ArrayList;
  */
 public class TrayResponse implements Serializable {
 
-    @x3.c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @x3.c_2("tray")
+    @SerializedName("tray")
     private ArrayList<TrayItem> tray;
 
     public String getStatus() {

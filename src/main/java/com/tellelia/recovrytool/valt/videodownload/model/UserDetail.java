@@ -2,13 +2,15 @@ package com.tellelia.recovrytool.valt.videodownload.model;
 
 import com.tellelia.recovrytool.valt.videodownload.UserProfile;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
  * Wraps one UserProfile. getUser returns null until a user is set.
  */
 public class UserDetail implements Serializable {
-    @x3.c_2("user")
+    @SerializedName("user")
     private UserProfile user;
 
     public UserProfile getUser() {

@@ -1,5 +1,7 @@
 package com.tellelia.recovrytool.valt.videodownload.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -8,13 +10,13 @@ import java.io.Serializable;
  */
 public class VideoVersion implements Serializable {
 
-    @x3.c_2("height")
+    @SerializedName("height")
     private int height;
 
-    @x3.c_2("url")
+    @SerializedName("url")
     private String url;
 
-    @x3.c_2("width")
+    @SerializedName("width")
     private int width;
 
     public int getHeight() {
