@@ -29,12 +29,12 @@ public final class ActivityTikTokBinding implements ViewBinding {
 
   @NonNull public final TextView tiktok;
 
-  @NonNull public final ToolbarBinding toolbar;
+  @NonNull public final ViewToolbarBinding toolbar;
 
   private ActivityTikTokBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rlDownloadLayout, @NonNull TextView downlodass,
       @NonNull FrameLayout framelayout, @NonNull TextView tiktok,
-      @NonNull ToolbarBinding toolbar) {
+      @NonNull ViewToolbarBinding toolbar) {
     this.rootView = rootView;
     this.rlDownloadLayout = rlDownloadLayout;
     this.downlodass = downlodass;
@@ -102,8 +102,8 @@ public final class ActivityTikTokBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      // The toolbar view is handed to ToolbarBinding.bind and exposed only as that binding.
-      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+      // The toolbar view is handed to ViewToolbarBinding.bind and exposed only as that binding.
+      ViewToolbarBinding binding_toolbar = ViewToolbarBinding.bind(toolbar);
 
       // The root must be a ConstraintLayout or this cast throws ClassCastException.
       return new ActivityTikTokBinding((ConstraintLayout) rootView, rlDownloadLayout, downlodass,

@@ -25,7 +25,7 @@ import app.callback.ActionListener;
 import app.binding.HistoryFrag1Binding;
 
 /**
- * Shows a three-column grid of entries under RootDirectoryInstaShow whose path contains
+ * Shows a three-column grid of entries under RootDirectoryFacebookShow whose path contains
  * "Facebook", rebuilt on every resume and swipe refresh.
  */
 public class DownloadedVideoFragment extends Fragment {
@@ -57,7 +57,7 @@ public class DownloadedVideoFragment extends Fragment {
 
     private void loadFiles() {
         this.files = new ArrayList<>();
-        File[] listOfFolders = FileUtils.RootDirectoryInstaShow.listFiles();
+        File[] listOfFolders = FileUtils.RootDirectoryFacebookShow.listFiles();
         // listFiles returns null when the directory is missing or unreadable; then no adapter is
         // set and only the empty view shows.
         if (listOfFolders != null) {
@@ -92,7 +92,7 @@ public class DownloadedVideoFragment extends Fragment {
                 }
 
                 public void onActionTwo(int position) {
-                    files.remove(position);
+                    files.remove(position).delete();
                     FileUtils.showToast(activity, activity.getResources().getString(R.string.file_deleted));
                     // This rebuilds the list and adapter from disk.
                     loadFiles();

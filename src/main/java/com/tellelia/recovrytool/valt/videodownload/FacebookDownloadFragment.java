@@ -26,7 +26,7 @@ import com.tellelia.recovrytool.valt.videodownload.api.VideoApi2;
 import com.tellelia.recovrytool.valt.videodownload.util.FileUtils;
 
 import app.binding.FragmentFacebookMainBinding;
-import listener.AdCallback;
+import callback.AdCallback;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
@@ -243,12 +243,12 @@ public class FacebookDownloadFragment extends Fragment {
             // The dialog is hidden before parsing, so it closes even if parsing fails.
             FileUtils.hideProgressDialog(getActivity());
             try {
-                // The video or image branch is chosen by the clipboard text, not by the input
-                // field.
-                if (clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("fb.watch")) {
-                    // The og:url content is taken as the video address. Empty content returns
+                // The video or image branch is chosen by the fetched page: a page that names an
+                // og:video is a video.
+                if (document2.select("meta[property=\"og:video\"]").first() != null) {
+                    // The og:video content is taken as the video address. Empty content returns
                     // without downloading.
-                    videoUrl = document2.select("meta[property=\"og:url\"]").first().attr("content");
+                    videoUrl = document2.select("meta[property=\"og:video\"]").first().attr("content");
                     if (videoUrl.equals("")) {
                         return;
                     }

@@ -59,9 +59,9 @@ public class InstagramMediaFragment extends Fragment {
                 @Override
                 public void onActionTwo(int Pos) {
 
-                    // This only drops the list entry. loadInstaFiles then rebuilds the list and
+                    // The file is deleted on disk. loadInstaFiles then rebuilds the list and
                     // adapter from the folder contents.
-                    files.remove(Pos);
+                    files.remove(Pos).delete();
                     FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
                     loadInstaFiles();
 

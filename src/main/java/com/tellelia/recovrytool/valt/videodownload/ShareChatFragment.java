@@ -84,9 +84,9 @@ public class ShareChatFragment extends Fragment {
 
                 @Override
                 public void onActionTwo(int position) {
-                    // Only the list entry is dropped here. loadFiles then rereads the directory,
+                    // The file is deleted on disk. loadFiles then rereads the directory,
                     // so the grid ends up matching what is on disk.
-                    files.remove(position);
+                    files.remove(position).delete();
                     FileUtils.showToast(activity, activity.getResources().getString(R.string.file_deleted));
                     loadFiles();
                 }

@@ -19,7 +19,7 @@ import com.tellelia.recovrytool.valt.videodownload.model.VideoMedia;
 import com.tellelia.recovrytool.valt.videodownload.util.FileUtils;
 
 import app.binding.InstastoryviewItemBinding;
-import listener.AdCallback;
+import callback.AdCallback;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -97,9 +97,9 @@ public class Tiktokdownload_act extends BaseActivity {
 
                 @Override
                 public void onActionTwo(int position) {
-                    // loadFiles runs right after and replaces files with a fresh listing of the
-                    // directory, so this removal lasts only until then.
-                    files.remove(position);
+                    // The file is deleted on disk, and loadFiles replaces files with a fresh
+                    // listing of the directory.
+                    files.remove(position).delete();
                     FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
                     loadFiles();
                 }

@@ -155,7 +155,7 @@ public class UrlInputFragment extends Fragment {
         setLocale(language);
         clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
         pasteFromClipboard();
-        apiClient = VideoApi2.create(getActivity());
+        apiClient = VideoApi2.getInstance(getActivity());
         FileUtils.init();
         setupListeners();
         return binding.getRoot();

@@ -14,7 +14,7 @@ import com.tellelia.recovrytool.valt.videodownload.model.TrayItem;
 
 import java.util.ArrayList;
 
-import databinding.ItemUserListBinding;
+import app.binding.ItemUserListBinding;
 
 /**
  * Shows one row per TrayItem with the user's name and profile picture. Tapping a row passes its

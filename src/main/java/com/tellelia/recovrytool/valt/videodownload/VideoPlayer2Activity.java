@@ -65,14 +65,12 @@ public class VideoPlayer2Activity extends BaseActivity {
             String i = this.mediaItem.getPath();
             if (i != null) {
                 i.substring(i.lastIndexOf("/") + 1);
-                File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "StatusSaver/Whatsapp/");
-                // If the folder is missing, it is created and the handler returns without copying;
-                // a second tap goes on to the copy.
+                File file = FileUtils.RootDirectoryWhatsappShow;
+                // If the folder is missing, it is created and the copy goes on.
                 if (!file.exists()) {
                     file.mkdirs();
-                    return;
                 }
-                if (new File(FileUtils.RootDirectoryWhatsappShow + mediaItem.getFileName()).exists()) {
+                if (new File(FileUtils.RootDirectoryWhatsappShow, mediaItem.getFileName()).exists()) {
                     Toast.makeText(this, "Already Download", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -80,8 +78,8 @@ public class VideoPlayer2Activity extends BaseActivity {
                 // the source file and the save directory, and an IOException is printed while the
                 // flow still reaches the scan and the success toast.
                 if (StatusSaverUtils.supportsScopedStorage()) {
-                    if (!new File(saveDirectory + mediaItem.getFileName()).exists()) {
-                        StatusSaverUtils.copyDocumentFile(this, mediaItem.getUri(), new File(saveDirectory + mediaItem.getFileName()));
+                    if (!new File(saveDirectory, mediaItem.getFileName()).exists()) {
+                        StatusSaverUtils.copyDocumentFile(this, mediaItem.getDocumentFile(), new File(saveDirectory, mediaItem.getFileName()));
                     }
                 } else {
                     try {
@@ -91,7 +89,7 @@ public class VideoPlayer2Activity extends BaseActivity {
                     }
                 }
                 // A null MIME array lets the scanner infer the type from the file extension.
-                MediaScannerConnection.scanFile(this, new String[]{new File(saveDirectory + this.mediaItem.getFileName()).toString()}, (String[]) null, new MediaScannerConnection.OnScanCompletedListener() {
+                MediaScannerConnection.scanFile(this, new String[]{new File(saveDirectory, this.mediaItem.getFileName()).toString()}, (String[]) null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String str, Uri uri) {
                         Log.e("TAG", "onScanCompleted: " + str);

@@ -112,7 +112,7 @@ public class Whatappdownload_act extends BaseActivity {
             @Override
             public void onActionTwo(int position) {
                 // loadStatuses runs right after and replaces files with a fresh directory listing.
-                files.remove(position);
+                files.remove(position).delete();
                 FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
                 loadStatuses();
             }

@@ -66,9 +66,7 @@ public class WhatsappFilesFragment extends Fragment {
         if (!(FileUtils.RootDirectoryWhatsappShow.exists())) {
             binding.tvNoResult.setVisibility(View.VISIBLE);
         } else {
-            // The grid is built only with at least two entries; a single file shows the empty
-            // view.
-            if (data_File.length > 1) {
+            if (data_File.length > 0) {
                 binding.tvNoResult.setVisibility(View.GONE);
 
                 for (File f : data_File)
@@ -80,9 +78,9 @@ public class WhatsappFilesFragment extends Fragment {
 
                     @Override
                     public void onActionTwo(int position) {
-                        // Removes the entry from the list, then reloads from disk, which rebuilds
+                        // Deletes the file, then reloads from disk, which rebuilds
                         // both the list and the adapter.
-                        files.remove(position);
+                        files.remove(position).delete();
                         FileUtils.showToast(activity, activity.getResources().getString(R.string.file_deleted));
                         loadWhatsappFiles();
                     }

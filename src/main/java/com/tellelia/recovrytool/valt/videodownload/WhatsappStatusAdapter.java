@@ -63,33 +63,34 @@ public class WhatsappStatusAdapter extends RecyclerView.Adapter {
         // with no '/' is kept whole.
         String fileName = path.substring(path.lastIndexOf("/") + 1);
 
-        File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FileUtils.RootDirectoryInsta);
-        // On the call that has to create this directory, nothing is copied and no message is
-        // shown. Copying only happens once the directory already exists.
+        File directory = FileUtils.RootDirectoryWhatsappShow;
+        // The save folder is created when missing, and the copy goes on in the same call.
         if (!directory.exists()) {
             directory.mkdirs();
-        } else {
-            File destination = new File(FileUtils.RootDirectoryWhatsappShow + model.getFileName());
+        }
+        {
+            File destination = new File(FileUtils.RootDirectoryWhatsappShow, model.getFileName());
             if (!destination.exists()) {
+                boolean copied = false;
 
                 // On scoped storage the copy reads through the item's DocumentFile. Otherwise it
                 // works from the plain file path.
                 if (StatusSaverUtils.supportsScopedStorage()) {
-                    if(!new File(saveDirectory+model.getFileName()).exists()){
-                        StatusSaverUtils.copyDocumentFile(context, model.getDocumentFile(), new File(saveDirectory+"/Whatsapp"+model.getFileName()));
+                    if(!new File(saveDirectory, model.getFileName()).exists()){
+                        copied = StatusSaverUtils.copyDocumentFile(context, model.getDocumentFile(), new File(saveDirectory, model.getFileName()));
                     }
 
                 } else {
                     try {
                         org.apache.commons.io.FileUtils.copyFileToDirectory(new File(path), new File(saveDirectory));
+                        copied = true;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
 
-                // This message appears after either branch, including when the copy above threw
-                // and was only logged.
-                Toast.makeText(context, "Download Successfully", Toast.LENGTH_SHORT).show();
+                // Success is reported only when the copy worked.
+                Toast.makeText(context, copied ? "Download Successfully" : "Something Went Wrong", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(context, "Already Download", Toast.LENGTH_SHORT).show();
             }

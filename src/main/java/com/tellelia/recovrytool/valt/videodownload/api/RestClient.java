@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.tellelia.recovrytool.valt.videodownload.ApiConfig;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -37,7 +38,7 @@ public class RestClient {
         // retrofit is static, so the null check keeps one instance for the whole process.
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://www.instagram.com/")
+                    .baseUrl(ApiConfig.INSTAGRAM_URL)
                     .addConverterFactory(GsonConverterFactory.create(new Gson()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(okhttp)

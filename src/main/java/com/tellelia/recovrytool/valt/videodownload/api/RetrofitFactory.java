@@ -3,6 +3,7 @@ package com.tellelia.recovrytool.valt.videodownload.api;
 import android.content.Context;
 
 import com.google.gson.GsonBuilder;
+import com.tellelia.recovrytool.valt.videodownload.ApiConfig;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,7 +20,7 @@ public class RetrofitFactory {
      */
     public static Retrofit createRetrofit(Context context, boolean followRedirects) {
         return new Retrofit.Builder()
-                .baseUrl("https://your.api.url/")
+                .baseUrl(ApiConfig.MEDIA_API_URL)
                 .client(createHttpClient(context, followRedirects))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
                 .build();

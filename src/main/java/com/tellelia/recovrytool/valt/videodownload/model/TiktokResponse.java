@@ -11,7 +11,7 @@ public class TiktokResponse implements Serializable {
      * or change them without the accessors.
      */
     @SerializedName("data")
-    ImageSelectionAdapter data;
+    TiktokData data;
 
     @SerializedName("description")
     String description;
@@ -31,7 +31,7 @@ public class TiktokResponse implements Serializable {
     @SerializedName("status")
     String status;
 
-    public ImageSelectionAdapter getData() {
+    public TiktokData getData() {
         return this.data;
     }
 
@@ -51,7 +51,7 @@ public class TiktokResponse implements Serializable {
         return this.status;
     }
 
-    public void setData(ImageSelectionAdapter tiktokData_Seri) {
+    public void setData(TiktokData tiktokData_Seri) {
         this.data = tiktokData_Seri;
     }
 
