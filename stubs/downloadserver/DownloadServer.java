@@ -168,15 +168,19 @@ public class DownloadServer {
         return list;
     }
 
-    /** A file of the top folder whose name, or name without extension, is the given one. */
+    /** A file of the top folder whose name, or name without extension, is the given one (a video first). */
     private File find(String name) {
+        File found = null;
         for (File f : files(root)) {
             String n = f.getName();
-            if (n.equals(name) || (n.contains(".") && n.substring(0, n.lastIndexOf('.')).equals(name))) {
+            if (n.equals(name)) {
                 return f;
             }
+            if (n.substring(0, n.lastIndexOf('.')).equals(name) && (found == null || type(n).startsWith("video"))) {
+                found = f;
+            }
         }
-        return null;
+        return found;
     }
 
     /** For a video, the image of the same name beside it if there is one; else the file itself. */
