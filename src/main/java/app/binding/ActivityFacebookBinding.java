@@ -50,25 +50,25 @@ public final class ActivityFacebookBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.RLDownloadLayout;
-      ConstraintLayout RLDownloadLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout RLDownloadLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (RLDownloadLayout == null) {
         break missingId;
       }
 
       id = R.id.downlodass;
-      TextView downlodass = ViewBindings.findChildViewById(rootView, id);
+      TextView downlodass = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downlodass == null) {
         break missingId;
       }
 
       id = R.id.facebook;
-      TextView facebook = ViewBindings.findChildViewById(rootView, id);
+      TextView facebook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (facebook == null) {
         break missingId;
       }
 
       id = R.id.framelayout;
-      FrameLayout framelayout = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout framelayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (framelayout == null) {
         break missingId;
       }
