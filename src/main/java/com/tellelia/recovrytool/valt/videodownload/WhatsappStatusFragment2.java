@@ -80,7 +80,8 @@ public class WhatsappStatusFragment2 extends Fragment {
             DocumentFile documentFile = DocumentFile.fromTreeUri(getContext(), folderUri);
             // If fromTreeUri returns null, documentFiles keeps the previous listing, because it is
             // a field.
-            if (documentFile != null) {
+            // Listing a tree the user has not granted throws; the grant is made on the images page.
+            if (documentFile != null && WhatsappActivity.appIntroShown) {
                 documentFiles = documentFile.listFiles();
             }
 
@@ -117,7 +118,7 @@ public class WhatsappStatusFragment2 extends Fragment {
 
             // listFiles returns null if the folder is missing or unreadable. Arrays.sort then
             // throws, the catch takes it, and the list stays empty.
-            files = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses").listFiles();
+            files = StatusSaverUtils.getWhatsAppStatusDir().listFiles();
 
             try {
                 Arrays.sort(this.files, FallbackComparator.INSTANCE);

@@ -2,14 +2,19 @@ package com.tellelia.recovrytool.valt.videodownload;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
+import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellelia.recovrytool.valt.R;
+import com.tellelia.recovrytool.valt.videodownload.model.MediaItem;
 import com.tellelia.recovrytool.valt.videodownload.util.FileUtils;
 
 import org.junit.After;
@@ -56,7 +61,7 @@ public class WhatsappActivityTest {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
         ReplacementServer.clean(FileUtils.RootDirectoryWhatsappShow);
         File statuses = StatusSaverUtils.getWhatsAppStatusDir();
-        statuses.mkdirs();
+        ReplacementServer.clean(statuses);
         Files.write(new File(statuses, "a.jpg").toPath(), new byte[]{1, 2, 3});
         Files.write(new File(statuses, "b.mp4").toPath(), new byte[]{4, 5});
 
@@ -78,5 +83,31 @@ public class WhatsappActivityTest {
         Fragment saved = page(activity, WhatsappFilesFragment.class);
         ReplacementServer.waitFor(() -> saved.getView() != null && grid(saved).getAdapter() != null);
         assertEquals(1, grid(saved).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void playerSavesTheShownStatusThroughItsDocumentFileOnTheFirstTap() throws Exception {
+        ReplacementServer.clean(FileUtils.RootDirectoryWhatsappShow);
+        File status = new File(StatusSaverUtils.getWhatsAppStatusDir(), "c.mp4");
+        ReplacementServer.clean(status.getParentFile());
+        Files.write(status.toPath(), new byte[]{7, 8, 9});
+        WhatsappActivity.cachedAdapter = new MediaItem("WhatsStatus: 1", Uri.fromFile(status), status.getPath(), "c.mp4", DocumentFile.fromFile(status));
+        VideoPlayer2Activity player = Robolectric.buildActivity(VideoPlayer2Activity.class,
+                new Intent().putExtra("URI", status.getPath())).setup().get();
+
+        player.findViewById(R.id.download).performClick();
+        assertEquals("Download Successfully", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(new byte[]{7, 8, 9}, Files.readAllBytes(new File(FileUtils.RootDirectoryWhatsappShow, "c.mp4").toPath()));
+    }
+
+    @Test
+    public void fromAndroid11TheStatusFolderIsAskedForBeforeAnythingIsListed() throws Exception {
+        WhatsappActivity activity = Robolectric.buildActivity(WhatsappActivity.class).setup().get();
+        Fragment images = page(activity, WhatsappStatusFragment.class);
+        View allow = images.getView().findViewById(R.id.allowAccess);
+        assertEquals(View.VISIBLE, images.getView().findViewById(R.id.permissionLayout).getVisibility());
+
+        allow.performClick();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
     }
 }
