@@ -35,7 +35,6 @@ public class TikTokFragment extends Fragment {
         binding = FragmentShareChatMainBinding.inflate(inflater, container, false);
         activity = getActivity();
         AdManager.getInstance(activity).showNativeAd(binding.nativeBig, AdUtils.NativeAdType.FB_NATIVE_BIG);
-        binding.tvLoginInstagram.setVisibility(View.GONE);
         binding.pasteLink.setOnClickListener(v -> {
             android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
             if (clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText() != null) {
