@@ -64,7 +64,7 @@ public class FacebookDownloadFragment extends Fragment {
         clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         pasteFromClipboard();
         apiClient = VideoApi2.getInstance(getActivity());
-        FileUtils.createFileFolder();
+        FileUtils.init();
 
         setupListeners();
 
@@ -185,7 +185,7 @@ public class FacebookDownloadFragment extends Fragment {
      */
     private void validateAndDownload() {
         try {
-            FileUtils.createFileFolder();
+            FileUtils.init();
             URL uRL = new URL(binding.linkInput.getText().toString());
             String host = uRL.getHost();
             Log.e("initViews: ", host);

@@ -102,7 +102,7 @@ public class ShareChatActivity extends BaseActivity {
         setContentView(binding.getRoot());
         activity=ShareChatActivity.this;
         // Creates the download directories before the first fragment is shown.
-        FileUtils.createDirectories();
+        FileUtils.init();
         UrlInputFragment fragment=new UrlInputFragment();
         binding.toolbar.tvTitle.setText("ShareChat");
         showFragment(fragment);

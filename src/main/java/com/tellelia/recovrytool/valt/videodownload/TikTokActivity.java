@@ -101,9 +101,9 @@ public class TikTokActivity extends BaseActivity {
         setContentView(binding.getRoot());
         activity = TikTokActivity.this;
         // FileUtils keeps the activity in a static field. It is assigned here, before
-        // createDirectories runs.
+        // init runs.
         FileUtils.activity = activity;
-        FileUtils.createDirectories();
+        FileUtils.init();
 
         TikTokFragment fragment=new TikTokFragment();
         binding.toolbar.tvTitle.setText("TikTok");

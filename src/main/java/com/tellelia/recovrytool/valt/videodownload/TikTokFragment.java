@@ -57,18 +57,18 @@ public class TikTokFragment extends Fragment {
     private void submit(String link) {
         HashMap<String, String> form = new HashMap<>();
         form.put("url", link);
-        FileUtils.showLoading(activity);
+        FileUtils.showProgressDialog(activity);
         RestClient.getInstance(activity).getApi().submitForm(ApiConfig.BASE_URL, form)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::save, error -> {
-                    FileUtils.hideLoading(activity);
+                    FileUtils.hideProgressDialog(activity);
                     FileUtils.showToast(activity, "Something Went Wrong");
                 });
     }
 
     private void save(TiktokResponse response) {
-        FileUtils.hideLoading(activity);
+        FileUtils.hideProgressDialog(activity);
         if (response.getData() == null || response.getData().getVideoUrl() == null) {
             FileUtils.showToast(activity, "Something Went Wrong");
             return;

@@ -57,7 +57,7 @@ public class UrlInputFragment extends Fragment {
             URL url = new URL(binding.etText.getText().toString());
             if (url.getHost().contains("sharechat")) {
                 // onPostExecute hides this whatever the fetch returned.
-                FileUtils.showLoading(getActivity());
+                FileUtils.showProgressDialog(getActivity());
                 new ShareChatScrapeTask().execute(binding.etText.getText().toString());
             } else {
                 FileUtils.showToast(getActivity(), getResources().getString(R.string.enter_url));
@@ -208,7 +208,7 @@ public class UrlInputFragment extends Fragment {
         @Override
         public void onPostExecute(Document document) {
 
-            FileUtils.hideLoading(getActivity());
+            FileUtils.hideProgressDialog(getActivity());
             if (document != null) {
                 try {
                     Iterator<Element> it = document.select("script").iterator();
