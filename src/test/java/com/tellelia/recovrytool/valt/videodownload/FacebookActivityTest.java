@@ -28,7 +28,7 @@ public class FacebookActivityTest {
     @Before
     public void setUp() throws Exception {
         ReplacementServer.start();
-        ReplacementServer.clean(FileUtils.RootDirectoryFacebookShow);
+        ReplacementServer.freshFolders();
         activity = Robolectric.buildActivity(FacebookActivity.class).setup().get();
     }
 

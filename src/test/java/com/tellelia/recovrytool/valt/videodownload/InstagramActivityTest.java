@@ -30,7 +30,7 @@ public class InstagramActivityTest {
     @Test
     public void storiesOfATrayUserAndAPastedPostAreSavedAndListed() throws Exception {
         ReplacementServer.start();
-        ReplacementServer.clean(FileUtils.RootDirectoryInstaShow);
+        ReplacementServer.freshFolders();
         InstagramActivity activity = Robolectric.buildActivity(InstagramActivity.class).setup().get();
         RecyclerView users = activity.findViewById(R.id.RVUserList);
         ReplacementServer.waitFor(() -> users.getAdapter() != null);

@@ -2,14 +2,22 @@ package com.tellelia.recovrytool.valt.videodownload;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
+import com.tellelia.recovrytool.valt.videodownload.util.FileUtils;
+
 import downloadserver.DownloadServer;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Starts stubs/downloadserver once per test JVM over a folder of small media files. */
@@ -33,11 +41,25 @@ final class ReplacementServer {
         port = Integer.parseInt(System.getProperty("downloader.server").replaceAll(".*:", ""));
     }
 
-    /** The download folders live for the whole JVM (FileUtils reads Downloads once): empty one. */
+    /**
+     * Each test has its own storage, but FileUtils' folders and FileProvider's roots are statics
+     * set by the first test of the JVM: point them at this test's storage.
+     */
+    static void freshFolders() {
+        File downloads = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
+        FileUtils.RootDirectoryFacebookShow = new File(downloads, FileUtils.RootDirectoryFacebook);
+        FileUtils.RootDirectoryInstaShow = new File(downloads, FileUtils.RootDirectoryInsta);
+        FileUtils.RootDirectoryShareChatShow = new File(downloads, FileUtils.RootDirectoryShareChat);
+        FileUtils.RootDirectoryTikTokShow = new File(downloads, FileUtils.RootDirectoryTikTok);
+        FileUtils.RootDirectoryWhatsappShow = new File(downloads, FileUtils.RootDirectoryWhatsapp);
+        FileUtils.init();
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+    }
+
+    /** Empties a folder that stays the same for the whole JVM (StatusSaverUtils' status folder). */
     static void clean(File dir) {
         dir.mkdirs();
-        File[] files = dir.listFiles();
-        for (File f : files) {
+        for (File f : dir.listFiles()) {
             f.delete();
         }
     }

@@ -25,7 +25,7 @@ public class ShareChatActivityTest {
     @Test
     public void pastedLinkSavesTheJsonLdContentAndTheDownloadTabListsIt() throws Exception {
         ReplacementServer.start();
-        ReplacementServer.clean(FileUtils.RootDirectoryShareChatShow);
+        ReplacementServer.freshFolders();
         ShareChatActivity activity = Robolectric.buildActivity(ShareChatActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_text)).setText("http://sharechat.com:" + ReplacementServer.port + "/post/clip1");
         activity.findViewById(R.id.downloads).performClick();

@@ -23,7 +23,7 @@ public class TikTokActivityTest {
     @Before
     public void setUp() throws Exception {
         ReplacementServer.start();
-        ReplacementServer.clean(FileUtils.RootDirectoryTikTokShow);
+        ReplacementServer.freshFolders();
         activity = Robolectric.buildActivity(TikTokActivity.class).setup().get();
     }
 

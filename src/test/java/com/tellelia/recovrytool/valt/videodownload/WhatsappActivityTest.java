@@ -59,7 +59,7 @@ public class WhatsappActivityTest {
     public void statusesAreListedSavedOnceAndShownInTheSavedPage() throws Exception {
         // Below Android 11 the statuses are read straight from WhatsApp's folder.
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
-        ReplacementServer.clean(FileUtils.RootDirectoryWhatsappShow);
+        ReplacementServer.freshFolders();
         File statuses = StatusSaverUtils.getWhatsAppStatusDir();
         ReplacementServer.clean(statuses);
         Files.write(new File(statuses, "a.jpg").toPath(), new byte[]{1, 2, 3});
@@ -87,7 +87,7 @@ public class WhatsappActivityTest {
 
     @Test
     public void playerSavesTheShownStatusThroughItsDocumentFileOnTheFirstTap() throws Exception {
-        ReplacementServer.clean(FileUtils.RootDirectoryWhatsappShow);
+        ReplacementServer.freshFolders();
         File status = new File(StatusSaverUtils.getWhatsAppStatusDir(), "c.mp4");
         ReplacementServer.clean(status.getParentFile());
         Files.write(status.toPath(), new byte[]{7, 8, 9});
