@@ -46,7 +46,7 @@ public class Fbdownload_act extends BaseActivity {
                 private void openPhoto(int position, boolean z) {
                     Intent intent = new Intent(activity, VMyPhotoShowingAct.class);
                     intent.putExtra("ImageDataFile", files);
-                    intent.putExtra("title", binding.toolbar.title.getText().toString());
+                    intent.putExtra("title", binding.toolbar.tvTitle.getText().toString());
                     // "Position" carries the absolute path of the tapped file, not its index. The
                     // whole list goes in "ImageDataFile".
                     intent.putExtra("Position", files.get(position).getAbsolutePath());
@@ -57,7 +57,7 @@ public class Fbdownload_act extends BaseActivity {
                 public void onActionTwo(int position) {
                     // position refers to files as built by the latest loadFiles, and loadFiles
                     // rebuilds the list from the folder right after.
-                    files.remove(position);
+                    files.remove(position).delete();
                     FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
                     loadFiles();
                 }
@@ -100,8 +100,8 @@ public class Fbdownload_act extends BaseActivity {
     }
 
     private void setupToolbar() {
-        binding.toolbar.title.setText("Facebook");
-        binding.toolbar.backbtn.setOnClickListener(v -> {
+        binding.toolbar.tvTitle.setText("Facebook");
+        binding.toolbar.ivBack.setOnClickListener(v -> {
             onBackClicked(v);
         });
         binding.swipeRefresh.setOnRefreshListener(() -> {

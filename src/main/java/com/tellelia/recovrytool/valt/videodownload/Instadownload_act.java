@@ -58,7 +58,7 @@ public class Instadownload_act extends BaseActivity {
                 private void openPhoto(int position, boolean z) {
                     Intent intent = new Intent(activity, VMyPhotoShowingAct.class);
                     intent.putExtra("ImageDataFile", files);
-                    intent.putExtra("title", binding.toolbar.title.getText().toString());
+                    intent.putExtra("title", binding.toolbar.tvTitle.getText().toString());
                     // Passes the tapped file's absolute path rather than its index, along with the
                     // whole list.
                     intent.putExtra("Position", files.get(position).getAbsolutePath());
@@ -69,7 +69,7 @@ public class Instadownload_act extends BaseActivity {
                 public void onActionTwo(int position) {
                     // position refers to files from the latest loadFiles, and the list is rebuilt
                     // from the folder right after.
-                    files.remove(position);
+                    files.remove(position).delete();
                     FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
                     loadFiles();
                 }
@@ -102,8 +102,8 @@ public class Instadownload_act extends BaseActivity {
     }
 
     private void setupToolbar() {
-        binding.toolbar.title.setText("Instagram");
-        binding.toolbar.backbtn.setOnClickListener(v -> {
+        binding.toolbar.tvTitle.setText("Instagram");
+        binding.toolbar.ivBack.setOnClickListener(v -> {
             onBackClicked(v);
         });
         binding.swipeRefresh.setOnRefreshListener(() -> {

@@ -59,9 +59,9 @@ public class InstagramMediaFragment extends Fragment {
                 @Override
                 public void onActionTwo(int Pos) {
 
-                    // This only drops the list entry. loadInstaFiles then rebuilds the list and
+                    // The file is deleted on disk. loadInstaFiles then rebuilds the list and
                     // adapter from the folder contents.
-                    files.remove(Pos);
+                    files.remove(Pos).delete();
                     FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
                     loadInstaFiles();
 
@@ -99,23 +99,23 @@ public class InstagramMediaFragment extends Fragment {
         // This check runs even when listing failed, because files was reset to an empty list
         // first.
         if (files.size() > 0) {
-            binding.noResultView.setVisibility(View.GONE);
+            binding.tvNoResult.setVisibility(View.GONE);
         } else {
-            binding.noResultView.setVisibility(View.VISIBLE);
+            binding.tvNoResult.setVisibility(View.VISIBLE);
         }
 
     }
 
 
     private void setupRefreshListener() {
-        binding.swipeRefresh.setOnRefreshListener(() -> onRefresh());
+        binding.swiperefresh.setOnRefreshListener(() -> onRefresh());
 
     }
 
     private void onRefresh() {
         loadInstaFiles();
         // Loading is synchronous, so the spinner can be stopped right after.
-        binding.swipeRefresh.setRefreshing(false);
+        binding.swiperefresh.setRefreshing(false);
     }
 
 

@@ -47,12 +47,12 @@ public class VideoPlayer2Activity extends BaseActivity {
         files = (ArrayList<File>) getIntent().getSerializableExtra("Arrylist");
         Uri videoUri = Uri.parse(getIntent().getStringExtra("URI"));
 
-        binding.videoView.setVideoURI(videoUri);
-        mediaController.setAnchorView(binding.videoView);
-        binding.videoView.setMediaController(mediaController);
+        binding.simpleVideoView.setVideoURI(videoUri);
+        mediaController.setAnchorView(binding.simpleVideoView);
+        binding.simpleVideoView.setMediaController(mediaController);
 
         // Called before preparation finishes; VideoView starts once the source is prepared.
-        binding.videoView.start();
+        binding.simpleVideoView.start();
 
         binding.toolbar.ivBack.setOnClickListener(v -> onBackPressed());
 
@@ -65,33 +65,31 @@ public class VideoPlayer2Activity extends BaseActivity {
             String i = this.mediaItem.getPath();
             if (i != null) {
                 i.substring(i.lastIndexOf("/") + 1);
-                File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "StatusSaver/Whatsapp/");
-                // If the folder is missing, it is created and the handler returns without copying;
-                // a second tap goes on to the copy.
+                File file = FileUtils.RootDirectoryWhatsappShow;
+                // If the folder is missing, it is created and the copy goes on.
                 if (!file.exists()) {
                     file.mkdirs();
-                    return;
                 }
-                if (new File(FileUtils.RootDirectoryWhatsappShow + mediaItem.getFileName()).exists()) {
+                if (new File(FileUtils.RootDirectoryWhatsappShow, mediaItem.getFileName()).exists()) {
                     Toast.makeText(this, "Already Download", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // With scoped storage, the copy reads from the item's Uri. Otherwise m_2.t gets
+                // With scoped storage, the copy reads from the item's Uri. Otherwise copyFileToDirectory gets
                 // the source file and the save directory, and an IOException is printed while the
                 // flow still reaches the scan and the success toast.
                 if (StatusSaverUtils.supportsScopedStorage()) {
-                    if (!new File(saveDirectory + mediaItem.getFileName()).exists()) {
-                        StatusSaverUtils.copyDocumentFile(this, mediaItem.getUri(), new File(saveDirectory + mediaItem.getFileName()));
+                    if (!new File(saveDirectory, mediaItem.getFileName()).exists()) {
+                        StatusSaverUtils.copyDocumentFile(this, mediaItem.getDocumentFile(), new File(saveDirectory, mediaItem.getFileName()));
                     }
                 } else {
                     try {
-                        org.apache.commons.io.m_2.t(new File(i), new File(saveDirectory));
+                        org.apache.commons.io.FileUtils.copyFileToDirectory(new File(i), new File(saveDirectory));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
                 // A null MIME array lets the scanner infer the type from the file extension.
-                MediaScannerConnection.scanFile(this, new String[]{new File(saveDirectory + this.mediaItem.getFileName()).toString()}, (String[]) null, new MediaScannerConnection.OnScanCompletedListener() {
+                MediaScannerConnection.scanFile(this, new String[]{new File(saveDirectory, this.mediaItem.getFileName()).toString()}, (String[]) null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String str, Uri uri) {
                         Log.e("TAG", "onScanCompleted: " + str);

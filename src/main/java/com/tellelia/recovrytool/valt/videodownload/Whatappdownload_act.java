@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 import com.tellelia.recovrytool.valt.FBAds.ad.AdManager;
 import com.tellelia.recovrytool.valt.FBAds.utils.AdUtils;
@@ -32,7 +32,7 @@ public class Whatappdownload_act extends BaseActivity {
     private ArrayList<File> files;
 
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = HistoryFragBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -112,7 +112,7 @@ public class Whatappdownload_act extends BaseActivity {
             @Override
             public void onActionTwo(int position) {
                 // loadStatuses runs right after and replaces files with a fresh directory listing.
-                files.remove(position);
+                files.remove(position).delete();
                 FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
                 loadStatuses();
             }

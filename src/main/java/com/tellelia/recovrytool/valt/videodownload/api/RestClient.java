@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.tellelia.recovrytool.valt.videodownload.ApiConfig;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -29,17 +30,17 @@ public class RestClient {
 
     private RestClient() {
         OkHttpClient okhttp = new OkHttpClient.Builder()
-                .C(2, TimeUnit.MINUTES)
-                .i(2, TimeUnit.MINUTES)
-                .I(2, TimeUnit.MINUTES)
-                .a(this::interceptAndLog)
+                .connectTimeout(2, TimeUnit.MINUTES)
+                .readTimeout(2, TimeUnit.MINUTES)
+                .writeTimeout(2, TimeUnit.MINUTES)
+                .addInterceptor(this::interceptAndLog)
                 .build();
         // retrofit is static, so the null check keeps one instance for the whole process.
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://www.instagram.com/")
+                    .baseUrl(ApiConfig.INSTAGRAM_URL)
                     .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(okhttp)
                     .build();
         }

@@ -3,6 +3,7 @@ package com.tellelia.recovrytool.valt.videodownload.api;
 import android.content.Context;
 
 import com.google.gson.GsonBuilder;
+import com.tellelia.recovrytool.valt.videodownload.ApiConfig;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,22 +20,22 @@ public class RetrofitFactory {
      */
     public static Retrofit createRetrofit(Context context, boolean followRedirects) {
         return new Retrofit.Builder()
-                .baseUrl("https://your.api.url/")
+                .baseUrl(ApiConfig.MEDIA_API_URL)
                 .client(createHttpClient(context, followRedirects))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
                 .build();
     }
 
     private static OkHttpClient createHttpClient(Context context, boolean followRedirects) {
-        // Each call builds a fresh client, and followRedirects is passed straight to r.
+        // Each call builds a fresh client, and followRedirects is passed straight to followRedirects.
         OkHttpClient.Builder clientBuilder = new OkHttpClient()
                 .newBuilder()
-                .r(followRedirects);
+                .followRedirects(followRedirects);
 
         // Each of these three duration settings is 3 minutes.
-        clientBuilder.i(3,TimeUnit.MINUTES);
-        clientBuilder.C(3,TimeUnit.MINUTES);
-        clientBuilder.I(3,TimeUnit.MINUTES);
+        clientBuilder.readTimeout(3,TimeUnit.MINUTES);
+        clientBuilder.connectTimeout(3,TimeUnit.MINUTES);
+        clientBuilder.writeTimeout(3,TimeUnit.MINUTES);
 
         return clientBuilder.build();
     }
