@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -34,13 +35,15 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class BottomMainActivityTest {
+    ActivityController<BottomMainActivity> controller;
     BottomMainActivity home;
 
     @Before
     public void setUp() {
         // 1000 blocks of 4 KB, 250 of them free.
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 250, 250);
-        home = Robolectric.buildActivity(BottomMainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(BottomMainActivity.class).setup();
+        home = controller.get();
     }
 
     private String clickAndGetStarted(int id) {
@@ -79,9 +82,14 @@ public class BottomMainActivityTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.tv_action_1).performClick();
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(1, shadowOf(home).getNextStartedActivity().getIntExtra("noti", 0));
 
+        // Back from the settings with access granted, home opens the WhatsApp screen.
         Settings.Secure.putString(home.getContentResolver(), "enabled_notification_listeners",
                 home.getPackageName() + "/" + MyNotificationListenerService.class.getName());
+        controller.pause().resume();
+        assertTrue(shadowOf(home).getNextStartedActivity().getComponent().getClassName().endsWith("MainActivity_WA_2"));
         String started = clickAndGetStarted(R.id.clMain_Social);
         assertTrue(started, started.endsWith("MainActivity_WA_2"));
         assertEquals(MyNotificationListenerService.class.getName(), shadowOf(home).getNextStartedService().getComponent().getClassName());
