@@ -15,11 +15,11 @@ public class GalleryScreenRunner extends ScreenRunner {
     @Before
     public void media() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        FakeMediaStore.install();
-        FakeMediaStore.addImage("DCIM/Camera", "holiday.png");
-        FakeMediaStore.addImage("DCIM/Camera", "garden.png");
-        FakeMediaStore.addImage("Pictures/Screenshots", "screen.png");
-        FakeMediaStore.addVideo("Movies", "trip.mp4", 95_000, 2000);
-        FakeMediaStore.addVideo("DCIM/Camera", "birthday.mp4", 3_725_000, 1000);
+        FakeMediaStore store = FakeMediaStore.install();
+        store.addImage("DCIM/Camera", "holiday.png");
+        store.addImage("DCIM/Camera", "garden.png");
+        store.addImage("Pictures/Screenshots", "screen.png");
+        store.addVideo("Movies", "trip.mp4", 95_000, 2000);
+        store.addVideo("DCIM/Camera", "birthday.mp4", 3_725_000, 1000);
     }
 }

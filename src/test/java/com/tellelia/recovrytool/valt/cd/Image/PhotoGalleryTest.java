@@ -26,11 +26,11 @@ public class PhotoGalleryTest {
 
     @Before
     public void media() throws Exception {
-        FakeMediaStore.install();
-        FakeMediaStore.addImage("DCIM/Camera", "a.png");
-        FakeMediaStore.addImage("DCIM/Camera", "b.png");
-        FakeMediaStore.addImage("DCIM/Camera", "c.png");
-        FakeMediaStore.addImage("Pictures/Screens", "s.png");
+        FakeMediaStore store = FakeMediaStore.install();
+        store.addImage("DCIM/Camera", "a.png");
+        store.addImage("DCIM/Camera", "b.png");
+        store.addImage("DCIM/Camera", "c.png");
+        store.addImage("Pictures/Screens", "s.png");
     }
 
     @Test

@@ -30,10 +30,10 @@ public class VideoBrowserTest {
     @Before
     public void media() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        FakeMediaStore.install();
-        FakeMediaStore.addVideo("Movies", "old.mp4", 65_500, 1000);
-        FakeMediaStore.addVideo("DCIM/Video", "clip.mp4", 3_725_000, 2000);
-        FakeMediaStore.addVideo("Movies", "new.mp4", 5_000, 3000);
+        FakeMediaStore store = FakeMediaStore.install();
+        store.addVideo("Movies", "old.mp4", 65_500, 1000);
+        store.addVideo("DCIM/Video", "clip.mp4", 3_725_000, 2000);
+        store.addVideo("Movies", "new.mp4", 5_000, 3000);
         VideoService service = Robolectric.buildService(VideoService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), VideoService.class), service.onBind(null));

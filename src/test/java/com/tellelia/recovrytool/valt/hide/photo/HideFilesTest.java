@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellelia.recovrytool.valt.R;
+import com.tellelia.recovrytool.valt.cd.FakeMediaStore;
 import com.tellelia.recovrytool.valt.hide.ChoosePhotoOrVideoToHideActivity;
 
 import org.junit.Before;

@@ -60,10 +60,10 @@ public class PlaybackTest {
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
-        FakeMediaStore.install();
-        FakeMediaStore.addVideo("Movies", "first.mp4", 5_000, 1000);
-        FakeMediaStore.addVideo("Movies", "second.mp4", 6_000, 2000);
-        FakeMediaStore.addVideo("Movies", "third.mp4", 7_000, 3000);
+        FakeMediaStore store = FakeMediaStore.install();
+        store.addVideo("Movies", "first.mp4", 5_000, 1000);
+        store.addVideo("Movies", "second.mp4", 6_000, 2000);
+        store.addVideo("Movies", "third.mp4", 7_000, 3000);
         VideoService service = Robolectric.buildService(VideoService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), VideoService.class), service.onBind(null));
