@@ -20,10 +20,6 @@ public class ExpandableLayout extends FrameLayout {
     private boolean expanded = false;
     private OnExpansionUpdateListener listener;
 
-    public ExpandableLayout(Context context) {
-        super(context);
-    }
-
     public ExpandableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
