@@ -74,16 +74,17 @@ public class VideoPlayer2Activity extends BaseActivity {
                     Toast.makeText(this, "Already Download", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // With scoped storage, the copy reads from the item's Uri. Otherwise copyFileToDirectory gets
-                // the source file and the save directory, and an IOException is printed while the
-                // flow still reaches the scan and the success toast.
+                // With scoped storage, the copy reads from the item's DocumentFile. Otherwise
+                // copyFileToDirectory gets the source file and the save directory.
+                boolean copied = false;
                 if (StatusSaverUtils.supportsScopedStorage()) {
                     if (!new File(saveDirectory, mediaItem.getFileName()).exists()) {
-                        StatusSaverUtils.copyDocumentFile(this, mediaItem.getDocumentFile(), new File(saveDirectory, mediaItem.getFileName()));
+                        copied = StatusSaverUtils.copyDocumentFile(this, mediaItem.getDocumentFile(), new File(saveDirectory, mediaItem.getFileName()));
                     }
                 } else {
                     try {
                         org.apache.commons.io.FileUtils.copyFileToDirectory(new File(i), new File(saveDirectory));
+                        copied = true;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +96,8 @@ public class VideoPlayer2Activity extends BaseActivity {
                         Log.e("TAG", "onScanCompleted: " + str);
                     }
                 });
-                Toast.makeText(this, "Download Successfully", Toast.LENGTH_SHORT).show();
+                // Success is reported only when the copy worked.
+                Toast.makeText(this, copied ? "Download Successfully" : "Something Went Wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }
