@@ -22,7 +22,7 @@ import app.callback.ActionListener;
 import app.binding.HistoryFrag1Binding;
 
 /**
- * A grid of saved files, reloaded when l1 runs and on swipe-to-refresh.
+ * A grid of saved files, reloaded when onResume runs and on swipe-to-refresh.
  */
 public class ShareChatFragment extends Fragment {
     private ArrayList<File> files;

@@ -95,7 +95,7 @@ public class UrlInputFragment extends Fragment {
     private void setupListeners() {
         FragmentActivity activity = getActivity();
         getActivity();
-        // onCreateView and l1 also fetch the clipboard manager, and the last assignment is the one
+        // onCreateView and onResume also fetch the clipboard manager, and the last assignment is the one
         // used.
         this.clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
         UrlInputFragment fragment = UrlInputFragment.this;
@@ -175,7 +175,7 @@ public class UrlInputFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The clipboard is pasted again each time l1 runs. Because pasteFromClipboard clears the
+        // The clipboard is pasted again each time onResume runs. Because pasteFromClipboard clears the
         // field first, typed text is replaced.
         ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService("clipboard");
         this.clipboardManager = clipboardManager;

@@ -159,7 +159,7 @@ public class WhatsappStatusFragment extends Fragment {
     private void openFolderPicker(View view) {
 
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
-        // Points the picker at the statuses folder. The chosen tree is handled in L0.
+        // Points the picker at the statuses folder. The chosen tree is handled in onActivityResult.
         intent.putExtra(Intent.EXTRA_ORIGINATING_URI,
                 Uri.fromFile(StatusSaverUtils.getWhatsAppStatusDir()));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
