@@ -49,10 +49,6 @@ public class DownloadServer {
         return server.getAddress().getPort();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     public static void main(String[] args) throws IOException {
         DownloadServer s = new DownloadServer(Integer.parseInt(args[0]), new File(args[1]));
         System.out.println("Serving " + args[1] + " on http://127.0.0.1:" + s.getPort());
