@@ -370,8 +370,9 @@ public final class ChatDaoImpl implements ChatDao {
 
   @Override
   public ChatModel getLastChat() {
-    // "Last" means the newest row: the greatest id.
-    final String _sql = "SELECT * FROM chat_table ORDER BY id DESC LIMIT 1";
+    // "Last" means the greatest senderTitle, not the newest id. NULL titles sort last in
+    // descending order, so such a row comes back only if every title is NULL.
+    final String _sql = "SELECT * FROM chat_table ORDER BY senderTitle DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This read returns its row directly to the caller, unlike the observable reads.
     __db.assertNotSuspendingTransaction();

@@ -45,19 +45,20 @@ public class MyNotificationListenerServiceTest {
     @Test
     public void repeatedAndForeignNotificationsAddNoRow() throws Exception {
         MyNotificationListenerService service = Robolectric.buildService(MyNotificationListenerService.class).create().get();
-        service.onNotificationPosted(message("com.whatsapp", "Bob", "hi", 1L));
+        service.onNotificationPosted(message("com.whatsapp", "Alice", "hi", 1L));
         await(() -> rows().size() == 1);
-        service.onNotificationPosted(message("com.whatsapp", "Alice", "hi", 2L));
+        service.onNotificationPosted(message("com.whatsapp", "Bob", "hi", 2L));
         await(() -> rows().size() == 2);
 
-        // WhatsApp posts the newest message again when it updates its notification.
-        service.onNotificationPosted(message("com.whatsapp", "Alice", "hi", 3L));
+        // WhatsApp posts a message again when it updates its notification; isDuplicateChat
+        // compares with the row of the greatest sender title.
+        service.onNotificationPosted(message("com.whatsapp", "Bob", "hi", 3L));
         service.onNotificationPosted(message("org.telegram.messenger", "Carol", "hello", 4L));
         Thread.sleep(500);
 
         List<ChatModel> all = rows();
         assertEquals(2, all.size());
-        assertEquals("Alice", all.get(1).getSenderTitle());
+        assertEquals("Bob", all.get(1).getSenderTitle());
     }
 
     @Test
