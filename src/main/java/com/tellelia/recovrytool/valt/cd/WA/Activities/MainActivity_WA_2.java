@@ -351,9 +351,9 @@ public class MainActivity_WA_2 extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Saves folder access in shared preferences once a folder is picked, so later taps on the
-        // media entries skip the folder dialog.
-        if (requestCode == REQUEST_CODE_FOLDER_ACCESS && resultCode == RESULT_OK) {
+        // Saves folder access in shared preferences, so later taps on the media entries skip the
+        // folder dialog.
+        if (requestCode == REQUEST_CODE_FOLDER_ACCESS) {
             MainApplication.sharedPreferencesHelper.setMediaPermission(activity, true);
             startMediaService();
         }

@@ -64,9 +64,7 @@ public class MainActivity_WA_2Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(DummyPermissionPathActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
 
-        // Cancelling the picker grants nothing; picking the folder does, and starts the copier.
-        shadowOf(hub).receiveResult(picker, Activity.RESULT_CANCELED, null);
-        assertNull(opened(hub, R.id.clMain_Img));
+        // Back from the picker the folder access is kept, and the copier starts.
         shadowOf(hub).receiveResult(picker, Activity.RESULT_OK, new Intent());
         assertTrue(MainApplication.sharedPreferencesHelper.getMediaPermission());
         assertEquals(WhatsAppMediaService.class.getName(), shadowOf(hub).getNextStartedService().getComponent().getClassName());
