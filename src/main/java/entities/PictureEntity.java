@@ -16,10 +16,6 @@ public class PictureEntity {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getImagePath() {
         return imagePath;
     }
