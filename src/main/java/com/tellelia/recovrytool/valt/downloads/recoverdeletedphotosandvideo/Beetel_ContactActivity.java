@@ -55,7 +55,7 @@ public class Beetel_ContactActivity extends BaseActivity {
         Cursor cursor = getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[]{ContactsContract.RawContacts._ID, ContactsContract.RawContacts.DISPLAY_NAME_PRIMARY, ContactsContract.RawContacts.DELETED}, null, null, ContactsContract.RawContacts.DISPLAY_NAME_PRIMARY);
         while (cursor != null && cursor.moveToNext()) {
             if (cursor.getString(1) != null) {
-                pages.get(cursor.getInt(2) == 1 ? 1 : 0).add(new ContactItem(cursor.getLong(0), cursor.getString(1), findNumber(cursor.getLong(0))));
+                pages.get(cursor.getInt(2) == 1 ? 1 : 0).add(new ContactItem(cursor.getString(1), findNumber(cursor.getLong(0))));
             }
         }
         if (cursor != null) {
