@@ -8,7 +8,6 @@ import com.tellelia.recovrytool.valt.FBAds.ad.Facebook.BannerAdManager;
 import com.tellelia.recovrytool.valt.FBAds.ad.Facebook.InterstitialAdManager;
 import com.tellelia.recovrytool.valt.FBAds.ad.Facebook.NativeAdManager;
 import com.tellelia.recovrytool.valt.FBAds.ad.Facebook.NativeMediumAdManager;
-import com.tellelia.recovrytool.valt.FBAds.utils.AdConstants;
 import com.tellelia.recovrytool.valt.FBAds.utils.AdUtils;
 import com.tellelia.recovrytool.valt.FBAds.utils.MainApplication;
 
@@ -38,7 +37,7 @@ public class AdManager {
     }
 
     private boolean adsOn() {
-        return MainApplication.sharedPreferencesHelper != null && MainApplication.sharedPreferencesHelper.getShowAdInApp();
+        return MainApplication.sharedPreferencesHelper.getShowAdInApp();
     }
 
     public void showAd(AdCallback callback, AdUtils.AdShowMode mode) {
@@ -52,10 +51,6 @@ public class AdManager {
 
     public void showInterstitial(AdCallback callback, AdUtils.AdShowMode mode) {
         showAd(callback, mode);
-    }
-
-    public void showInterstitial(AdCallback callback, AdConstants.InterstitialType type) {
-        showAd(callback, AdUtils.AdShowMode.valueOf(type.name()));
     }
 
     public void showInterstitialAd(AdCallback callback, AdUtils.AdShowMode mode) {
@@ -87,15 +82,7 @@ public class AdManager {
         }
     }
 
-    public void loadNativeAd(ViewGroup container, AdConstants.NativeType type) {
-        loadNativeAd(container, AdUtils.NativeAdType.valueOf(type.name()));
-    }
-
     public void showNativeAd(ViewGroup container, AdUtils.NativeAdType type) {
-        loadNativeAd(container, type);
-    }
-
-    public void showNativeAd(ViewGroup container, AdConstants.NativeType type) {
         loadNativeAd(container, type);
     }
 
@@ -103,23 +90,11 @@ public class AdManager {
         loadNativeAd(container, type);
     }
 
-    public void showNative(ViewGroup container, AdConstants.NativeType type) {
-        loadNativeAd(container, type);
-    }
-
     public void loadNative(ViewGroup container, AdUtils.NativeAdType type) {
         loadNativeAd(container, type);
     }
 
-    public void loadNative(ViewGroup container, AdConstants.NativeType type) {
-        loadNativeAd(container, type);
-    }
-
     public void showBanner(ViewGroup container, AdUtils.NativeAdType type) {
-        loadNativeAd(container, type);
-    }
-
-    public void showBanner(ViewGroup container, AdConstants.NativeType type) {
         loadNativeAd(container, type);
     }
 }

@@ -1,16 +1,16 @@
 package com.tellelia.recovrytool.valt.FBAds.utils;
 
 /**
- * The ad request kinds under the names some screens use; each constant has its twin, of the same
- * name, in AdUtils.AdShowMode or AdUtils.NativeAdType.
+ * The ad request kinds under the names some screens use: each is the AdUtils constant of the same
+ * name.
  */
 public class AdConstants {
 
-    public enum InterstitialType {
-        FB_MAIN, EVERY_CLICK
+    public static final class InterstitialType {
+        public static final AdUtils.AdShowMode FB_MAIN = AdUtils.AdShowMode.FB_MAIN;
     }
 
-    public enum NativeType {
-        FB_NATIVE_BANNER, FB_NATIVE_MEDIUM, FB_NATIVE_BIG, FB_NATIVE_BIG_TOP, FB_BANNER
+    public static final class NativeType {
+        public static final AdUtils.NativeAdType FB_NATIVE_MEDIUM = AdUtils.NativeAdType.FB_NATIVE_MEDIUM;
     }
 }
