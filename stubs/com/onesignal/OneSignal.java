@@ -8,14 +8,11 @@ package com.onesignal;
 import android.content.Context;
 
 public class OneSignal {
-    public enum LOG_LEVEL { NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE }
+    public enum LOG_LEVEL { NONE, VERBOSE }
 
     public interface OSNotificationOpenedHandler {
         void notificationOpened(OSNotificationOpenedResult result);
     }
-
-    private static String appId;
-    private static OSNotificationOpenedHandler openedHandler;
 
     public static void setLogLevel(LOG_LEVEL logLevel, LOG_LEVEL visualLevel) {
     }
@@ -24,14 +21,12 @@ public class OneSignal {
     }
 
     public static void setAppId(String id) {
-        appId = id;
     }
 
     public static void promptForPushNotifications() {
     }
 
     public static void setNotificationOpenedHandler(OSNotificationOpenedHandler handler) {
-        openedHandler = handler;
     }
 
     public static OSDeviceState getDeviceState() {

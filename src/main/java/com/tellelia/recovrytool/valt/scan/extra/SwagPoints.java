@@ -19,10 +19,6 @@ public class SwagPoints extends View {
     private final RectF bounds = new RectF();
     private int points;
 
-    public SwagPoints(Context context) {
-        this(context, null);
-    }
-
     public SwagPoints(Context context, AttributeSet attrs) {
         super(context, attrs);
         float stroke = 12 * getResources().getDisplayMetrics().density;

@@ -12,7 +12,6 @@ public class ToolItem {
     private final String subTitle;
     private final int colorStart;
     private final int colorEnd;
-    private final boolean flag;
 
     public ToolItem(int id, int icon, String title) {
         this(id, icon, null, title, null, 0, 0, false);
@@ -26,7 +25,6 @@ public class ToolItem {
         this.subTitle = subTitle;
         this.colorStart = colorStart;
         this.colorEnd = colorEnd;
-        this.flag = flag;
     }
 
     public int getId() {
