@@ -45,12 +45,16 @@ public class ScreenRunner {
             name = launch.getComponent().getClassName();
         }
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
+        write(activity, name.substring(name.lastIndexOf('.') + 1));
+    }
+
+    /** Writes the screen's view tree to target/screens/BASE.txt (and prints it) and its PNG to BASE.png. */
+    public static void write(Activity activity, String base) throws Exception {
         View decor = activity.getWindow().getDecorView();
         StringBuilder tree = new StringBuilder();
         describe(decor, "", tree);
         File dir = new File("target/screens");
         dir.mkdirs();
-        String base = name.substring(name.lastIndexOf('.') + 1);
         Files.write(new File(dir, base + ".txt").toPath(), tree.toString().getBytes(StandardCharsets.UTF_8));
         System.out.print(tree);
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);

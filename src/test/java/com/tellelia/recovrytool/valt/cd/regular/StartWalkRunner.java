@@ -4,15 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.tellelia.recovrytool.valt.R;
+import com.tellelia.recovrytool.valt.ScreenRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +19,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowStatFs;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 
 /**
@@ -39,8 +30,6 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartWalkRunner {
-    private int step;
-
     @Test
     public void walk() throws Exception {
         // Robolectric's storage reports 0 bytes until figures are registered: 64 GB, 24 GB free.
@@ -52,7 +41,7 @@ public class StartWalkRunner {
         for (int i = 0; ; i++) {
             Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().get();
-            write(screen);
+            ScreenRunner.write(screen, "walk-" + (i + 1) + "-" + screen.getClass().getSimpleName());
             if (i == buttons.length) {
                 break;
             }
@@ -61,42 +50,6 @@ public class StartWalkRunner {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
             next = shadowOf(screen).getNextStartedActivity();
-        }
-    }
-
-    private void write(Activity screen) throws Exception {
-        View decor = screen.getWindow().getDecorView();
-        StringBuilder tree = new StringBuilder();
-        describe(decor, "", tree);
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        String base = "walk-" + (++step) + "-" + screen.getClass().getSimpleName();
-        Files.write(new File(dir, base + ".txt").toPath(), tree.toString().getBytes(StandardCharsets.UTF_8));
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        try (OutputStream out = new FileOutputStream(new File(dir, base + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("wrote target/screens/" + base + ".png and .txt");
-    }
-
-    private static void describe(View view, String indent, StringBuilder out) {
-        out.append(indent).append(view.getClass().getSimpleName());
-        if (view.getId() != View.NO_ID) {
-            try {
-                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
-            } catch (RuntimeException e) {
-                out.append(" #").append(view.getId());
-            }
-        }
-        if (view instanceof TextView) {
-            out.append(" \"").append(((TextView) view).getText()).append('"');
-        }
-        out.append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                describe(((ViewGroup) view).getChildAt(i), indent + "  ", out);
-            }
         }
     }
 }
