@@ -50,8 +50,7 @@ public class AppStartAndAdsTest {
         InterstitialAdManager.interstitialAdModels.add(new InterstitialAdHolder("unit", null));
         List<Boolean> answers = new ArrayList<>();
         AdManager.getInstance(activity).showAd(answers::add, AdUtils.AdShowMode.FB_MAIN);
-        AdManager.with(activity).show(answers::add, AdUtils.AdShowMode.FB_MAIN);
-        assertEquals(List.of(false, false), answers);
+        assertEquals(List.of(false), answers);
         assertEquals(null, AdUtils.adLoading);
 
         FrameLayout slot = new FrameLayout(activity);

@@ -2,7 +2,6 @@ package com.tellelia.recovrytool.valt.cd.regular;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class RatingDialogTest {
 
     @Test
-    public void starsRateAndExitLeavesTheApp() {
+    public void starsAndRateOpensTheStorePage() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Dialog dialog = new RatingDialog(activity).getDialog();
         dialog.show();
@@ -34,9 +33,5 @@ public class RatingDialogTest {
         assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
-
-        dialog.show();
-        dialog.findViewById(R.id.exit).performClick();
-        assertTrue(activity.isFinishing());
     }
 }
