@@ -8,7 +8,7 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class NativeAdBase implements Ad {
-    public enum MediaCacheFlag { NONE, ALL }
+    public enum MediaCacheFlag { ALL }
 
     private final String placementId;
 
