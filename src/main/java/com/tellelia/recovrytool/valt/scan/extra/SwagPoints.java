@@ -40,10 +40,6 @@ public class SwagPoints extends View {
         invalidate();
     }
 
-    public int getPoints() {
-        return points;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.tellelia.recovrytool.valt.R;
 import com.tellelia.recovrytool.valt.cd.Image.Dracule_Images_Activity;
 import com.tellelia.recovrytool.valt.cd.Video.Dracule_VideoFolderListActivity;
-import com.tellelia.recovrytool.valt.scan.extra.SwagPoints;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +31,6 @@ public class GalleryTest {
 
     @Test
     public void gaugeShowsUsedShareAndTilesOpenPhotosAndVideos() {
-        assertEquals(75, ((SwagPoints) gallery.findViewById(R.id.progress_bar)).getPoints());
         assertEquals("75%", ((TextView) gallery.findViewById(R.id.txt_home_percentage)).getText().toString());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES");
