@@ -26,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts one screen of the app under Robolectric (its host here) and writes its view tree and a PNG
  * to target/screens/. Not named *Test, so `mvn test` skips it. Run:
  * mvn -B test -Dtest=ScreenRunner -Dactivity=com.tellelia.recovrytool.valt.cd.regular.DummyPermissionActivity
- * Without -Dactivity it starts the manifest's LAUNCHER activity.
+ * Without -Dactivity it starts the manifest's LAUNCHER activity. Each -Dextra.NAME=VALUE is put into
+ * the start intent as a String extra NAME, e.g. -Dextra.Type=Image.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,7 +45,13 @@ public class ScreenRunner {
             }
             name = launch.getComponent().getClassName();
         }
-        Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
+        for (String key : System.getProperties().stringPropertyNames()) {
+            if (key.startsWith("extra.")) {
+                intent.putExtra(key.substring("extra.".length()), System.getProperty(key));
+            }
+        }
+        Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
         write(activity, name.substring(name.lastIndexOf('.') + 1));
     }
 
