@@ -270,7 +270,7 @@ public class PictureFragment extends BaseActivity {
     }
 
     public void cancelDelete() {
-
+        deleteDialog.dismiss();
     }
 
     /**

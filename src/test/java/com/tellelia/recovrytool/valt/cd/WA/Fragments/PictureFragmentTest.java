@@ -60,6 +60,10 @@ public class PictureFragmentTest {
         assertEquals(2, grid.getAdapter().getItemCount());
 
         screen.findViewById(R.id.fabDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, grid.getAdapter().getItemCount());
+        screen.findViewById(R.id.fabDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAllow).performClick();
         assertEquals(0, grid.getAdapter().getItemCount());
         assertFalse(new File(folder, "b.png").exists());
