@@ -39,9 +39,9 @@ public class ScanFilesTask extends AsyncTask<Void, HashMap<String, ArrayList<Str
     LottieAnimationView noFileAnimation;
 
     /**
-     * Static, so results outlive the task and are shared by every instance. Nothing here clears
-     * it, so a second scan adds to the first. Keys are directory paths; values are the image paths
-     * found directly inside them.
+     * Static, so results outlive the task and ListActivity can read them. Each scan empties it
+     * first, so it holds only what the last scan found. Keys are directory paths; values are the
+     * image paths found directly inside them.
      */
     public static HashMap<String, ArrayList<String>> scanResults = new HashMap<>();
 
@@ -102,6 +102,7 @@ public class ScanFilesTask extends AsyncTask<Void, HashMap<String, ArrayList<Str
         // An explicit stack instead of recursion keeps deep trees off the call stack. Pop order
         // means the last-listed entry is visited first.
         Stack stack = new Stack();
+        scanResults.clear();
         HashSet<String> scanDirectories = FileLister.getScanDirectories();
         if (!(scanDirectories == null || scanDirectories.size() <= 0)) {
             Iterator it = scanDirectories.iterator();

@@ -44,6 +44,7 @@ public class VideoScanTask extends AsyncTask<Void, Void, Void> {
     @Override
     public Void doInBackground(Void... voids) {
         Stack<String> stack = new Stack<>();
+        scanResults.clear();
         for (String root : FileLister.getScanDirectories()) {
             File[] files = FileLister.listFiles(root);
             for (int i = 0; files != null && i < files.length; i++) {

@@ -21,7 +21,7 @@ public class PhotoVideoRecoveryTest {
     @Test
     public void photoScanListsHiddenImagesAndRestoresSelected() throws Exception {
         file("DCIM/.thumbnails/a.jpg", 10);
-        file("DCIM/.thumbnails/b.PNG", 20);
+        File second = file("DCIM/.trash/b.PNG", 20);
         file("DCIM/.thumbnails/c.txt", 30);
         file("DCIM/Camera/d.jpg", 40);
         ImageActivity scanScreen = Robolectric.buildActivity(ImageActivity.class).setup().get();
@@ -42,6 +42,13 @@ public class PhotoVideoRecoveryTest {
         idle();
         assertTrue(new File(ImageActivity.restorePath + chosen).isFile());
         assertEquals(1, downloads("Images").list().length);
+
+        second.delete();
+        ImageActivity rescan = Robolectric.buildActivity(ImageActivity.class).setup().get();
+        scan(rescan.binding.btnScanNow);
+        rescan.binding.btnShow.performClick();
+        idle();
+        assertEquals(1, Robolectric.buildActivity(ListActivity.class, next(rescan)).setup().get().adapter.getItemCount());
     }
 
     @Test
