@@ -32,7 +32,8 @@ import java.util.List;
 
 /**
  * Scans removable volumes and then primary external storage for audio files. Each folder with
- * matches goes into AlbumStore.mAlbumAudios, and the running count is reported to statusText.
+ * matches goes into AlbumStore.mAlbumAudios and, as its file paths, into albumsByRoot, and the
+ * running count is reported to statusText.
  */
 public class AudioScanTask extends AsyncTask<String, String, ArrayList<PhotoFolder>>
 {
@@ -137,6 +138,11 @@ public class AudioScanTask extends AsyncTask<String, String, ArrayList<PhotoFold
             // folder empty.
             afi.setAudioList((ArrayList<AudioItem>) audioEntries.clone());
             AlbumStore.mAlbumAudios.add(afi);
+            ArrayList<String> paths = new ArrayList<>();
+            for (AudioItem item : audioEntries) {
+                paths.add(item.getPath());
+            }
+            albumsByRoot.put(parent, paths);
         }
             audioEntries.clear();
 

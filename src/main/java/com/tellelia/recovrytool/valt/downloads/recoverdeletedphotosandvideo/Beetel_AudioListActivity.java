@@ -343,7 +343,7 @@ public class Beetel_AudioListActivity extends BaseActivity {
                         // it lands inside that folder only if restorePath ends with a separator; a
                         // name without a dot gets ".mp3", e.g. "/a/b/track" becomes restorePath +
                         // "track.mp3" while "song.m4a" keeps its name.
-                        File file2 = new File(VideoActivity.restorePath + split[split.length - 1] + (!split[split.length - 1].contains(".") ? ".mp3" : ""));
+                        File file2 = new File(AudioActivity.restorePath + split[split.length - 1] + (!split[split.length - 1].contains(".") ? ".mp3" : ""));
                         try {
                             copyRecursively(file, file2);
                             intent.setData(Uri.fromFile(file2));
@@ -370,7 +370,7 @@ public class Beetel_AudioListActivity extends BaseActivity {
             // Example: size 10 with 7 copied leaves 3; both counters reset below so the next run
             // starts from zero.
             remainingCount = totalCount - restoredCount;
-            Toast.makeText(activity, String.format(getResources().getString(R.string.restore_toast), Integer.valueOf(restoredCount), VideoActivity.restorePath + "\n    " + remainingCount), 1).show();
+            Toast.makeText(activity, String.format(getResources().getString(R.string.restore_toast), Integer.valueOf(restoredCount), AudioActivity.restorePath + "\n    " + remainingCount), 1).show();
             restoredCount = 0;
             remainingCount = 0;
             binding.btnLayout.setVisibility(8);

@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tellelia.recovrytool.valt.downloads.recoverdeletedphotosandvideo.AudioActivity;
 import com.tellelia.recovrytool.valt.downloads.recoverdeletedphotosandvideo.AudioItem;
+import com.tellelia.recovrytool.valt.downloads.recoverdeletedphotosandvideo.AudioScanTask;
+import com.tellelia.recovrytool.valt.downloads.recoverdeletedphotosandvideo.Beetel_AudioListActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +30,7 @@ public class AudioDocumentRecoveryTest {
     @After
     public void clearScans() {
         AlbumStore.mAlbumAudios.clear();
+        AudioScanTask.albumsByRoot.clear();
         AlbumStore.mAlbumOthers.clear();
         AlbumStore.noOfAudio = "0";
         AlbumStore.noOfOther = "0";
@@ -47,6 +52,12 @@ public class AudioDocumentRecoveryTest {
             AudioItem item = folder.getAudioList().get(0);
             assertEquals(new File(item.getPath()).length(), item.getSize());
         }
+        Beetel_AudioListActivity folders = Robolectric.buildActivity(Beetel_AudioListActivity.class).setup().get();
+        assertEquals(2, ((RecyclerView) folders.findViewById(com.tellelia.recovrytool.valt.R.id.recyclerview)).getAdapter().getItemCount());
+        folders.findViewById(com.tellelia.recovrytool.valt.R.id.restore_btn).performClick();
+        idle();
+        assertTrue(downloads("Audios/take.m4a").isFile());
+        assertTrue(downloads("Audios/song.mp3").delete());
         scanScreen.findViewById(com.tellelia.recovrytool.valt.R.id.btnShow).performClick();
         idle();
         Intent intent = next(scanScreen);
