@@ -58,6 +58,7 @@ public class SAhClen_PhoneBooster_ActTest {
         SAhClen_PhoneBooster_Act activity = open(PermissionRisk.BoostFunction.PHONE_BOOST);
 
         assertEquals("2", activity.binding.appCountText.getText().toString());
+        assertTrue(activity.binding.rocketScanView.tvContent.getText().toString().startsWith("Scanning: "));
         assertEquals(2, activity.binding.appList.getAdapter().getItemCount());
         assertTrue(activity.binding.selectAllCheckBox.isChecked());
         assertEquals(activity.getString(R.string.boost), activity.binding.boostText.getText().toString());
