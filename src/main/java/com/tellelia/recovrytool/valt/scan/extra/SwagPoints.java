@@ -9,13 +9,12 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A round gauge: a grey track with an arc for the share of points set, and the percentage in the
- * middle.
+ * A round gauge: a grey track with an arc for the share of points set. The screens that hold it
+ * show the percentage in their own text.
  */
 public class SwagPoints extends View {
     private final Paint track = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint arc = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
     private int points;
 
@@ -29,9 +28,6 @@ public class SwagPoints extends View {
         arc.setStrokeWidth(stroke);
         arc.setStrokeCap(Paint.Cap.ROUND);
         arc.setColor(Color.parseColor("#1565C0"));
-        text.setColor(Color.parseColor("#212121"));
-        text.setTextAlign(Paint.Align.CENTER);
-        text.setTextSize(20 * getResources().getDisplayMetrics().scaledDensity);
     }
 
     /** Sets the gauge to this percentage, kept between 0 and 100. */
@@ -48,6 +44,5 @@ public class SwagPoints extends View {
         bounds.set(half, half, size - half, size - half);
         canvas.drawArc(bounds, 0, 360, false, track);
         canvas.drawArc(bounds, -90, 360f * points / 100, false, arc);
-        canvas.drawText(points + "%", size / 2, size / 2 - (text.descent() + text.ascent()) / 2, text);
     }
 }
