@@ -70,8 +70,8 @@ public class DownloadServer {
                 }
             } else if (path.equals("/api/app_musicallydown/apiv3") && ex.getRequestMethod().equals("POST")) {
                 String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                Matcher m = Pattern.compile("\"url\"\\s*:\\s*\"([^\"]*)\"").matcher(body);
-                File f = m.find() ? find(lastSegment(URI.create(m.group(1)).getPath())) : null;
+                Matcher m = Pattern.compile("\"url\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(body);
+                File f = m.find() ? find(lastSegment(URI.create(unescape(m.group(1))).getPath())) : null;
                 if (f == null || !type(f.getName()).startsWith("video")) {
                     send(ex, 404, "application/json", "{\"status\":\"error\",\"responsecode\":\"404\"}");
                 } else {
@@ -231,6 +231,19 @@ public class DownloadServer {
     private static String lastSegment(String path) {
         String p = path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
         return p.substring(p.lastIndexOf('/') + 1);
+    }
+
+    /** A JSON string's content with its escapes decoded (Gson writes "=" and "&" as unicode escapes). */
+    private static String unescape(String s) {
+        Matcher m = Pattern.compile("\\\\(u[0-9a-fA-F]{4}|.)").matcher(s);
+        StringBuilder sb = new StringBuilder();
+        while (m.find()) {
+            String e = m.group(1);
+            int simple = "btnfr".indexOf(e.charAt(0));
+            char c = e.length() == 5 ? (char) Integer.parseInt(e.substring(1), 16) : simple >= 0 ? "\b\t\n\f\r".charAt(simple) : e.charAt(0);
+            m.appendReplacement(sb, Matcher.quoteReplacement(String.valueOf(c)));
+        }
+        return m.appendTail(sb).toString();
     }
 
     private static String q(String s) {

@@ -34,7 +34,7 @@ public class TikTokActivityTest {
 
     @Test
     public void submittedLinkSavesTheVideoAndTheDownloadTabListsIt() throws Exception {
-        paste("https://www.tiktok.com/@alice/video/clip1");
+        paste("https://www.tiktok.com/@alice/video/clip1?is_from_webapp=1&sender_device=pc");
         ReplacementServer.savedFile(FileUtils.RootDirectoryTikTokShow, "TikTok_", ReplacementServer.bytes("clip1.mp4"));
 
         activity.findViewById(R.id.downlodass).performClick();
