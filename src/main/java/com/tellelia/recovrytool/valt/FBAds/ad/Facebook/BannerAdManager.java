@@ -36,6 +36,7 @@ public class BannerAdManager {
             adView = new AdView(activity, MainApplication.sharedPreferencesHelper.getFbBannerAdsId(), AdSize.BANNER_HEIGHT_50);
             Log.d(TAG, "FB_Key ----------> " + MainApplication.sharedPreferencesHelper.getFbBannerAdsId());
             bannerAdContainer.addView(adView);
+            final AdView bannerView = adView;
             AdListener adListener = new AdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
@@ -49,7 +50,7 @@ public class BannerAdManager {
                     // This detaches the AdView added before loading. Adding a view that still has
                     // a parent throws IllegalStateException.
                     bannerAdContainer.removeAllViews();
-                    bannerAdContainer.addView(adView);
+                    bannerAdContainer.addView(bannerView);
                 }
 
                 @Override
