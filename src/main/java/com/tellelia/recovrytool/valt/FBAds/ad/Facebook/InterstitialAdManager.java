@@ -151,8 +151,12 @@ public class InterstitialAdManager {
     }
     public void requestAd(AdCallback handleInterstitialAd) {
         // The callback is stored first. While a load is in flight, no new request is made, and the
-        // pending load answers this callback.
+        // pending load answers this callback; an earlier callback still waiting is answered false.
+        AdCallback previous = this.handleInterstitialAd;
         this.handleInterstitialAd = handleInterstitialAd;
+        if (!isNeedToLoad && previous != null && previous != handleInterstitialAd) {
+            previous.onAdFinished(false);
+        }
         loadNextAd();
     }
 
