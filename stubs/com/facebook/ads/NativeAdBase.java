@@ -32,4 +32,7 @@ public class NativeAdBase implements Ad {
     public boolean isAdLoaded() {
         return false;
     }
+
+    public void destroy() {
+    }
 }

@@ -33,6 +33,8 @@ public class NativeAdManager {
     AdCallback nativeAdListener = null;
 
     NativeAd nativeAd = null;
+    NativeAd shownNativeAd = null;
+    ViewGroup shownAdContainer = null;
     int showedNativeAd = 0;
     Boolean adLoaded = false;
 
@@ -87,8 +89,13 @@ public class NativeAdManager {
             Log.e(TAG, "FacebookNativeBigAd Display  --------------- " + CurrentNativeAdPosition);
             nativeAdViewGroup.setVisibility(View.VISIBLE);
 
-            // Releases views from any earlier registration before the new layout is attached.
-            nativeAd.unregisterView();
+            // Releases the ad last shown in this container; its views are removed below.
+            if (shownNativeAd != null && shownAdContainer == nativeAdViewGroup) {
+                shownNativeAd.unregisterView();
+                shownNativeAd.destroy();
+            }
+            shownNativeAd = loadedNativeAd;
+            shownAdContainer = nativeAdViewGroup;
             // Clear old ads, if any, from the ad container.
             nativeAdViewGroup.removeAllViews();
 
@@ -132,7 +139,13 @@ public class NativeAdManager {
             Log.e(TAG, "FacebookNativeBigAd Display --------------- " + CurrentNativeAdPosition);
             nativeAdViewGroup.setVisibility(View.VISIBLE);
 
-            nativeAd.unregisterView();
+            // Releases the ad last shown in this container; its views are removed below.
+            if (shownNativeAd != null && shownAdContainer == nativeAdViewGroup) {
+                shownNativeAd.unregisterView();
+                shownNativeAd.destroy();
+            }
+            shownNativeAd = loadedNativeAd;
+            shownAdContainer = nativeAdViewGroup;
             // Clear old ads, if any, from the ad container.
             nativeAdViewGroup.removeAllViews();
             nativeAdViewGroup.addView(adView.getRoot());
@@ -162,12 +175,13 @@ public class NativeAdManager {
     }
 
     /**
-     * The activity argument is used only when the instance is first created.
+     * The activity argument replaces the one held by the instance on every call.
      */
     public static NativeAdManager getInstance(Activity activity) {
         if (instance == null) {
             instance = new NativeAdManager(activity);
         }
+        NativeAdManager.activity = activity;
         return instance;
     }
 
@@ -243,7 +257,7 @@ public class NativeAdManager {
         if (!AdPrefKeys.nativeAdModels.isEmpty()) {
             Log.e(TAG, "showOnlyFbNativeAd2: ");
             nativeAdViewGroup = viewGroup;
-            if (nativeAd != null) {
+            if (nativeAd != null && nativeAd.isAdLoaded()) {
                 renderByType(nativeAd, fbNativeType);
                 // The cached ad is used up once drawn, so the next show loads a new one.
                 nativeAd = null;
