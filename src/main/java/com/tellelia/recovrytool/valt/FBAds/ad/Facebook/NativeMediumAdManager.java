@@ -46,12 +46,12 @@ public class NativeMediumAdManager {
     }
 
     /**
-     * The first caller's activity is kept; later calls return the same instance without replacing
-     * it.
+     * Later calls return the same instance and replace the kept activity with the caller's.
      */
     public static NativeMediumAdManager getInstance(Activity activity) {
         if (mInstance == null)
             mInstance = new NativeMediumAdManager(activity);
+        NativeMediumAdManager.activity = activity;
         return mInstance;
     }
 
@@ -169,7 +169,7 @@ public class NativeMediumAdManager {
         this.nativeAdListener = adLoadCallback;
         if (!AdPrefKeys.nativeAdModels.isEmpty()) {
             nativeAdViewGroup = parentView;
-            if (nativeAd != null) {
+            if (nativeAd != null && nativeAd.isAdLoaded()) {
                 inflateAndDisplay(nativeAd);
                 // Clearing the ad makes the next show request a new one.
                 nativeAd = null;
