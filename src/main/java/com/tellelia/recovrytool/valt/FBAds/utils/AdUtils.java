@@ -108,9 +108,10 @@ public class AdUtils {
                 if (loading.isShowing()) {
                     adLoading.dismiss();
                 }
+                adLoading = null;
             }
-            // A dialog that was showing is dismissed but kept and re-shown with its original
-            // context; only a null reference gets a new dialog.
+            // Any earlier dialog is dismissed and dropped, so a new dialog is built with the
+            // passed context.
             if (adLoading == null) {
                 adLoading = new LoadingDialog(mContext);
             }
