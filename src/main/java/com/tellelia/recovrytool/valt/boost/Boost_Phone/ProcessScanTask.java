@@ -64,8 +64,8 @@ public class ProcessScanTask extends AsyncTask<Void, AppProcessInfo, List<AppPro
 			int maxUsedMemory = 0;
 			for (ActivityManager.RunningAppProcessInfo proc : appProcesses) {
 				try {
-					// A missing PackageManager ends the whole scan, while any other exception
-					// skips only the current entry.
+					// A missing PackageManager or an interruption ends the whole scan, while any
+					// other exception skips only the current entry.
 					if (packageManager == null)
 						break;
 					String processName = proc.processName;
@@ -122,6 +122,9 @@ public class ProcessScanTask extends AsyncTask<Void, AppProcessInfo, List<AppPro
 						}
 
 					}
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					break;
 				} catch (Exception e) {
 				}
 			}
@@ -162,6 +165,9 @@ public class ProcessScanTask extends AsyncTask<Void, AppProcessInfo, List<AppPro
 
 						}
 					}
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					break;
 				} catch (Exception e) {
 
 				}
@@ -212,6 +218,9 @@ public class ProcessScanTask extends AsyncTask<Void, AppProcessInfo, List<AppPro
 							}
 						}
 					}
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					break;
 				} catch (Exception e) {
 
 				}
