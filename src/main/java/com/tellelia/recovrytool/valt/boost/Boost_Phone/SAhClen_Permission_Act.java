@@ -71,4 +71,12 @@ public class SAhClen_Permission_Act extends BaseActivity {
 
         showPermissionText();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        super.onDestroy();
+    }
 }
