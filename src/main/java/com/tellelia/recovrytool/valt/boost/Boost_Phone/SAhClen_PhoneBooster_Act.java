@@ -48,7 +48,7 @@ public class SAhClen_PhoneBooster_Act extends BaseActivity {
      * Set in onCreate before setupViews. loadAds, setupViews and openResult go through it, so they
      * must run after that assignment.
      */
-    private static Activity sActivity;
+    private Activity sActivity;
 
     /**
      * doInBackground does no work, so onPostExecute runs almost at once. The visible effect is the
@@ -224,7 +224,7 @@ public class SAhClen_PhoneBooster_Act extends BaseActivity {
         binding.boostText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (hasSelectedItems()) {
+                if (!scanning && hasSelectedItems()) {
                     startScan();
                 }
             }
@@ -391,6 +391,7 @@ public class SAhClen_PhoneBooster_Act extends BaseActivity {
     }
 
     public void startScanner() {
+        scanning = true;
         scanTask = new ProcessScanTask(new ProcessScanTask.OnTaskListListener() {
             @Override
             public void onProgress(String packageName) {
