@@ -88,6 +88,8 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             itemHolder.binding.imIcon.setImageDrawable(apps.get(position).getAppInfo().loadIcon(packageManager));
             Log.d("sftice", "onBindViewHolder: success");
             // Both controls take the model's checked state, whichever one is visible.
+            itemHolder.binding.cbSelect.setOnCheckedChangeListener(null);
+            itemHolder.binding.swSelect.setOnCheckedChangeListener(null);
             itemHolder.binding.cbSelect.setChecked(apps.get(position).isChecked());
             itemHolder.binding.swSelect.setChecked(apps.get(position).isChecked());
             // The listener captures the position from this bind call and writes straight into that
