@@ -29,15 +29,20 @@ public class PermissionDialog extends DialogFragment {
     TextView actionButton;
     private Listener listener;
     private String permissionName;
+    private static final String ARG_PERMISSION = "permission_name";
 
     /**
-     * The listener and permission are kept only in fields, not in the arguments bundle, so they
-     * are null if the framework recreates this fragment from saved state.
+     * The listener is kept only in a field, not in the arguments bundle, so it is null if the
+     * framework recreates this fragment from saved state. The permission is also kept in the
+     * arguments bundle.
      */
     public static PermissionDialog newInstance(String permission, Listener mSuccessListener) {
         PermissionDialog permissionAskDialog = new PermissionDialog();
         permissionAskDialog.listener = mSuccessListener;
         permissionAskDialog.permissionName = permission;
+        Bundle args = new Bundle();
+        args.putString(ARG_PERMISSION, permission);
+        permissionAskDialog.setArguments(args);
         return permissionAskDialog;
 
     }
@@ -81,8 +86,10 @@ public class PermissionDialog extends DialogFragment {
         builder.setView(view);
         contentText = view.findViewById(R.id.tv_content);
         actionButton = view.findViewById(R.id.tv_action_1);
-        // Any exception is swallowed, for example equals on a null permissionName, and the dialog
-        // is still built with the layout defaults.
+        if (permissionName == null && getArguments() != null) {
+            permissionName = getArguments().getString(ARG_PERMISSION);
+        }
+        // Any exception is swallowed, and the dialog is still built with the layout defaults.
         try {
             setupContent();
         } catch (Exception ignored) {
