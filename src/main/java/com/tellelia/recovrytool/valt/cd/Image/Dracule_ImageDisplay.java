@@ -92,7 +92,6 @@ public class Dracule_ImageDisplay extends BaseActivity implements ImageActionLis
 
                 pictureFileList.add(folder);
             } while (folderCursor.moveToNext());
-            folderCursor.close();
             // The query gives no sort order, so this simply reverses the provider's order; [a, b,
             // c] becomes [c, b, a].
             ArrayList<PictureInfo> reverseList = new ArrayList<>();
@@ -102,6 +101,10 @@ public class Dracule_ImageDisplay extends BaseActivity implements ImageActionLis
             pictureFileList = reverseList;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (folderCursor != null) {
+                folderCursor.close();
+            }
         }
         return pictureFileList;
     }
