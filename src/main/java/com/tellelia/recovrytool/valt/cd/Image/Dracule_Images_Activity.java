@@ -111,12 +111,16 @@ public class Dracule_Images_Activity extends BaseActivity implements ImageAction
                         MediaStore.Images.Media.BUCKET_DISPLAY_NAME));
                 // For /storage/emulated/0/DCIM/Camera/a.jpg with bucket Camera, the path becomes
                 // /storage/emulated/0/DCIM/Camera/. If "Camera/" does not occur in the path,
-                // lastIndexOf returns -1 and substring throws, which ends the whole scan.
+                // that image is skipped and the scan goes on.
                 String filePath = folderCursor.getString(folderCursor.getColumnIndexOrThrow(
                         MediaStore.Images.Media.DATA));
 
                 // Folder path: everything up to and including the bucket name
-                String path = filePath.substring(0, filePath.lastIndexOf(folderName + "/")) + folderName + "/";
+                int nameIndex = filePath.lastIndexOf(folderName + "/");
+                if (nameIndex < 0) {
+                    continue;
+                }
+                String path = filePath.substring(0, nameIndex) + folderName + "/";
 
                 int index;
                 // The folderPath list keeps paths unique. contains is a linear search, so the cost
@@ -143,9 +147,12 @@ public class Dracule_Images_Activity extends BaseActivity implements ImageAction
 
                 }
             } while (folderCursor.moveToNext());
-            folderCursor.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (folderCursor != null) {
+                folderCursor.close();
+            }
         }
         for (int index = 0; index < pictureFolders.size(); index++) {
             Log.d("picture folders",
@@ -167,7 +174,9 @@ public class Dracule_Images_Activity extends BaseActivity implements ImageAction
                 AppFlags.reloadPending = false;
                 ArrayList<FolderInfo> loadFolders = loadFolders();
                 totalFoldersText.setText(loadFolders.size() + " Folders");
-                folderAdapter.setFolders(loadFolders);
+                if (folderAdapter != null) {
+                    folderAdapter.setFolders(loadFolders);
+                }
             } else {
                 if (folderAdapter != null) {
                     folderAdapter.notifyDataSetChanged();
