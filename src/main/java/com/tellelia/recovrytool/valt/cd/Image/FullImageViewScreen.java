@@ -31,7 +31,8 @@ public class FullImageViewScreen extends BaseActivity {
         // fields are back to an empty list and position 0.
         PictureViewerFragment pictureViewerFragment = PictureViewerFragment.newInstance(Dracule_ImageDisplay.selectedPictures, Dracule_ImageDisplay.selectedPosition, this);
         binding.backButton.setOnClickListener(view -> onBackPressed());
-        getSupportFragmentManager().beginTransaction().add(R.id.previewFrameLayout, pictureViewerFragment).addToBackStack(null).commit();
+        // replace, not add: a fragment restored after recreation holds no pictures and goes.
+        getSupportFragmentManager().beginTransaction().replace(R.id.previewFrameLayout, pictureViewerFragment).addToBackStack(null).commit();
 
 
 
