@@ -127,8 +127,9 @@ public class VideoFolderAdapter extends RecyclerView.Adapter<VideoFolderAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String sequence = charSequence.toString();
+                List<VideoFolder> result;
                 if (sequence.isEmpty()) {
-                    displayList = originalList;
+                    result = originalList;
                 } else {
                     List<VideoFolder> items = new ArrayList<>();
                     for (VideoFolder item : originalList) {
@@ -136,10 +137,10 @@ public class VideoFolderAdapter extends RecyclerView.Adapter<VideoFolderAdapter.
                             items.add(item);
                         }
                     }
-                    displayList = items;
+                    result = items;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = displayList;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -147,9 +148,9 @@ public class VideoFolderAdapter extends RecyclerView.Adapter<VideoFolderAdapter.
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
                 try {
-                    // Any exception here is caught and printed, and displayList keeps what
-                    // performFiltering assigned.
-                    displayList = (ArrayList<VideoFolder>) filterResults.values;
+                    // Any exception here is caught and printed, and displayList keeps its
+                    // previous value.
+                    displayList = (List<VideoFolder>) filterResults.values;
                     int s = displayList.size();
                     notifyDataSetChanged();
                 } catch (Exception e) {
