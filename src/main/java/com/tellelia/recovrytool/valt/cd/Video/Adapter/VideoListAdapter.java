@@ -114,6 +114,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         } else {
             holder.detailLayout.setVisibility(View.GONE);
             holder.gridDetailLayout.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
 
         }
     }
@@ -163,19 +164,20 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String sequence = charSequence.toString();
+                List<Video> result;
                 if (sequence.isEmpty()) {
-                    displayList = originalList;
+                    result = originalList;
                 } else {
                     List<Video> items = new ArrayList<>();
                     for (Video item : originalList) {
-                        if (item.getTitle().toLowerCase().contains(sequence.toLowerCase())) {
+                        if (item != null && item.getTitle().toLowerCase().contains(sequence.toLowerCase())) {
                             items.add(item);
                         }
                     }
-                    displayList = items;
+                    result = items;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = displayList;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -183,9 +185,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
                 try {
-                    // Any exception here is caught and printed, and displayList keeps what
-                    // performFiltering assigned.
-                    displayList = (ArrayList<Video>) filterResults.values;
+                    // Any exception here is caught and printed, and displayList keeps its
+                    // previous list.
+                    displayList = (List<Video>) filterResults.values;
                     int s = displayList.size();
                     notifyDataSetChanged();
                 } catch (Exception e) {
