@@ -132,7 +132,7 @@ public class Dracule_VideoFolderListActivity extends BaseActivity implements Fol
         protected void onPreExecute() {
             super.onPreExecute();
             folders = new ArrayList<>();
-            binding.progressBar.setVisibility(View.GONE);
+            binding.progressBar.setVisibility(View.VISIBLE);
         }
     }
 }
