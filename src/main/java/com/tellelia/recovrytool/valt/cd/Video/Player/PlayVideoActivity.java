@@ -169,8 +169,8 @@ public class PlayVideoActivity extends ImmersiveActivity implements PreviewBar.O
     }
     private int readSystemBrightness(){
         try {
-            // 0–255
-            return Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
+            // 0–255, scaled to 0–100
+            return Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS) * 100 / 255;
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
             // The fallback used when the system brightness setting cannot be read.
@@ -906,11 +906,11 @@ public class PlayVideoActivity extends ImmersiveActivity implements PreviewBar.O
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        initPlayerView();
-        initViews();
         // Every new activity starts with background audio off, so onStop pauses playback unless
         // the user turns it back on.
         PlaybackPrefs.getInstance(this).setBackgroundAudioEnabled(false);
+        initPlayerView();
+        initViews();
     }
 
     //Menu
