@@ -61,10 +61,12 @@ public class PlayingQueueAdapter extends RecyclerView.Adapter<PlayingQueueAdapte
         if (items.size() == 1) {
             Toast.makeText(activity, "Can't remove all video from queue!", Toast.LENGTH_SHORT).show();
         } else {
-            items.remove(position);
+            ArrayList<Video> remaining = new ArrayList<>(items);
+            remaining.remove(position);
             // After this, PlayerManager.queue refers to this adapter's own list. setItems is
-            // passed that same list, which is why it copies before clearing.
-            setItems(PlayerManager.getInstance().queue = items);
+            // passed a shortened copy, so it still sees the old row count before clearing.
+            setItems(remaining);
+            PlayerManager.getInstance().queue = items;
         }
     }
 
