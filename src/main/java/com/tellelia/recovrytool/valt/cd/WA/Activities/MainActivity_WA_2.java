@@ -353,7 +353,7 @@ public class MainActivity_WA_2 extends BaseActivity {
 
         // Saves folder access in shared preferences, so later taps on the media entries skip the
         // folder dialog.
-        if (requestCode == REQUEST_CODE_FOLDER_ACCESS) {
+        if (requestCode == REQUEST_CODE_FOLDER_ACCESS && resultCode == RESULT_OK) {
             MainApplication.sharedPreferencesHelper.setMediaPermission(activity, true);
             startMediaService();
         }
