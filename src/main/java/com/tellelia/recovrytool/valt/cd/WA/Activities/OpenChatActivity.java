@@ -155,11 +155,12 @@ public class OpenChatActivity extends AppCompatActivity implements ChatMessageAd
         binding.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Uses the position from the last long press, which is 0 if no row was ever
+                // Uses the message from the last long press, or position 0 if no row was ever
                 // long-pressed. The item is read before it is removed from the local list.
-                viewModel.deleteMessage(messages.get(selectedPosition));
+                ChatModel target = selectedMessage != null ? selectedMessage : messages.get(selectedPosition);
+                viewModel.deleteMessage(target);
 
-                messages.remove(selectedPosition);
+                messages.remove(target);
                 chatAdapter.notifyDataSetChanged();
                 binding.deleteButton.setVisibility(View.GONE);
 
@@ -179,6 +180,7 @@ public class OpenChatActivity extends AppCompatActivity implements ChatMessageAd
         // Only the latest long press is kept. An earlier selection is overwritten.
         binding.deleteButton.setVisibility(View.VISIBLE);
         selectedPosition = position;
+        selectedMessage = messages.get(position);
 
     }
 }
