@@ -322,6 +322,8 @@ public class PermissionActivity extends BaseActivity {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 binding.switchStorage.setChecked(true);
                 binding.switchStorage.setEnabled(false);
+            } else if (grantResults.length > 0) {
+                binding.switchStorage.setChecked(false);
             }
         } else if (requestCode == 99 || requestCode == 4) {
             if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
