@@ -320,6 +320,21 @@ public class Player extends AppCompatActivity implements ScaleGestureDetector.On
         super.onBackPressed();
     }
 
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        scaleDetector.onTouchEvent(ev);
+        gestureDetector.onTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -451,7 +466,9 @@ public class Player extends AppCompatActivity implements ScaleGestureDetector.On
             videoPath = intent.getStringExtra("videoPath");
             videoName = intent.getStringExtra("videoName");
 
-            videoView.setVideoPath(videoPath);
+            if (videoPath != null) {
+                videoView.setVideoPath(videoPath);
+            }
             titleView.setText(videoName);
 
             // The prepared listener is only set for a non-null path. Playback starts from
@@ -539,7 +556,7 @@ public class Player extends AppCompatActivity implements ScaleGestureDetector.On
         float scaleFactor = scaleDetector.getScaleFactor();
 
         // Detect if the user is transitioning from zooming in to zooming out
-        if (lastScaleFactor != 0 && Math.signum(scaleFactor) != Math.signum(lastScaleFactor)) {
+        if (lastScaleFactor != 0 && (scaleFactor > 1.0f) != (lastScaleFactor > 1.0f)) {
             // Forget the previous factor and skip this step
             lastScaleFactor = 0;
             return true;
@@ -548,6 +565,8 @@ public class Player extends AppCompatActivity implements ScaleGestureDetector.On
         zoomScale *= scaleFactor;
         // For example, 4.0 × 1.5 = 6.0 is clamped to 5.0.
         zoomScale = Math.max(MIN_ZOOM, Math.min(zoomScale, MAX_ZOOM));
+        videoView.setScaleX(zoomScale);
+        videoView.setScaleY(zoomScale);
 
         lastScaleFactor = scaleFactor;
         return true;
