@@ -70,7 +70,8 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // The picture is loaded only when the blob is non-null and BitmapFactory can decode
             // it. A null decode result means the bytes are not a readable image, and the ImageView
-            // is then left as it is.
+            // is then left cleared.
+            Glide.with(holder.itemView.getContext()).clear(textHolder.senderPicture);
             if (imageBlob != null) {
                 Bitmap imageBitmap = BitmapFactory.decodeByteArray(imageBlob, 0, imageBlob.length);
                 if (imageBitmap != null) {
