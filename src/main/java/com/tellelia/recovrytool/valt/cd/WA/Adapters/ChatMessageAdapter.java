@@ -1,5 +1,6 @@
 package com.tellelia.recovrytool.valt.cd.WA.Adapters;
 
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,6 +46,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
     @Override
     public void onBindViewHolder(final ChatMessageAdapter.MessageHolder holder, final int position) {
         ChatModel chatModel = messages.get(position);
+        holder.itemView.setBackground(holder.defaultBackground);
         Log.d("Time: ", chatModel.getMessageTime());
         holder.timeText.setText(chatModel.getMessageTime());
 
@@ -92,9 +94,11 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
     public static class MessageHolder extends RecyclerView.ViewHolder {
         TextView messageText, timeText;
         RelativeLayout textLayout;
+        Drawable defaultBackground;
 
         public MessageHolder(View itemView) {
             super(itemView);
+            defaultBackground = itemView.getBackground();
 
 
             messageText = itemView.findViewById(R.id.messageTextView);
