@@ -99,6 +99,7 @@ public class ChatFragment extends BaseActivity {
      */
     public void updateChats(List<ChatModel> chatModels) {
         chatMessages.clear();
+        chatItems.clear();
         messageIndexByKey.clear();
         // i1 counts processed models from 1, merged ones included. With 9 models, spacers follow
         // the 4th and 8th; with exactly 8, only the 4th, since the 8th is last.
