@@ -82,6 +82,8 @@ public class GifsFragment extends BaseActivity {
         }
         Collections.reverse(gifPaths);
         gifAdapter.notifyDataSetChanged();
+        binding.layoutNoData.setVisibility(gifPaths.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.fabDelete.setVisibility(gifPaths.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -132,6 +134,14 @@ public class GifsFragment extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (folderObserver != null) {
+            folderObserver.stopWatching();
+        }
+        super.onDestroy();
     }
 
     @Override
