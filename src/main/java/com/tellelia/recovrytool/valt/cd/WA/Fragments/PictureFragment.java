@@ -158,6 +158,14 @@ public class PictureFragment extends BaseActivity {
         binding.rvPictures.setAdapter(adapter);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fileObserver != null) {
+            fileObserver.stopWatching();
+        }
+        super.onDestroy();
+    }
+
     /**
      * This puts each newly created image at the front of the shared list and the grid. onEvent
      * runs off the UI thread, so all view work is posted with runOnUiThread.
@@ -184,27 +192,27 @@ public class PictureFragment extends BaseActivity {
                 final String filePath = folderPath + "/" + path;
                 final File file = new File(filePath);
                 if (isImageFile(file)) {
-                    // Names that are already listed are skipped, so a repeated event does not add
-                    // a duplicate row.
-                    if (!imagePaths.contains(filePath)) {
-                        List list = imagePaths;
+                    List list = imagePaths;
 
-                        activity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                // The list gets the item before the adapter is told about position
-                                // 0, so both agree on the count.
-                                list.add(0, filePath);
-                                binding.layoutNoData.setVisibility(View.GONE);
-                                binding.fabDelete.setVisibility(View.VISIBLE);
-                                adapter.notifyItemInserted(0);
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Names that are already listed are skipped, so a repeated event does
+                            // not add a duplicate row.
+                            if (list.contains(filePath)) {
+                                return;
                             }
-                        });
-                        // This asks the media scanner to index the new file, and the completion
-                        // callback does nothing with the result.
-                        scanMediaFile(filePath);
-
-                    }
+                            // The list gets the item before the adapter is told about position
+                            // 0, so both agree on the count.
+                            list.add(0, filePath);
+                            binding.layoutNoData.setVisibility(View.GONE);
+                            binding.fabDelete.setVisibility(View.VISIBLE);
+                            adapter.notifyItemInserted(0);
+                            // This asks the media scanner to index the new file, and the completion
+                            // callback does nothing with the result.
+                            scanMediaFile(filePath);
+                        }
+                    });
                 }
             }
         }
@@ -283,10 +291,11 @@ public class PictureFragment extends BaseActivity {
     }
 
     /**
-     * Missing files are skipped. The list is cleared and the empty state shown whatever each
-     * delete() returned.
+     * Missing files are skipped. Paths whose delete() failed stay in the list, and the empty state
+     * is shown only when every file was removed.
      */
     private void deleteFiles(List<String> documentPaths) {
+        List<String> failed = new ArrayList<>();
         for (String path : documentPaths) {
             File fd = new File(path);
             if (fd.exists()) {
@@ -294,14 +303,19 @@ public class PictureFragment extends BaseActivity {
                     Log.d("Deletion", "File Exist and Deleted");
                 } else {
                     Log.d("Deletion", "File doesn't Exist");
+                    failed.add(path);
                 }
             }
         }
-        // Clear the list of image paths
+        // Keep only the paths whose files could not be deleted
         documentPaths.clear();
+        documentPaths.addAll(failed);
 
         // Refresh the adapter with the updated list
         adapter.notifyDataSetChanged();
+        if (!failed.isEmpty()) {
+            return;
+        }
         binding.layoutNoData.setVisibility(View.VISIBLE);
         binding.fabDelete.setVisibility(View.GONE);
         if (toastShown) {
@@ -337,8 +351,8 @@ public class PictureFragment extends BaseActivity {
     }
 
     /**
-     * This re-reads the folder into the field list, reversed as in onCreate. It does not change
-     * the no-data layout or the delete button.
+     * This re-reads the folder into the field list, reversed as in onCreate, and updates the
+     * no-data layout and the delete button to match.
      */
     public void reloadImages() {
         List newImagePaths = loadImagePaths(folderPath);
@@ -346,6 +360,13 @@ public class PictureFragment extends BaseActivity {
         imagePaths.addAll(newImagePaths);
         Collections.reverse(imagePaths);
         adapter.notifyDataSetChanged();
+        if (imagePaths.size() > 0) {
+            binding.layoutNoData.setVisibility(View.GONE);
+            binding.fabDelete.setVisibility(View.VISIBLE);
+        } else {
+            binding.layoutNoData.setVisibility(View.VISIBLE);
+            binding.fabDelete.setVisibility(View.GONE);
+        }
         dismissProgress();
         binding.swipeRefreshLayout.setRefreshing(false);
     }
