@@ -99,6 +99,14 @@ public class VideoFragment extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (fileObserver != null) {
+            fileObserver.stopWatching();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = VideoFragmentBinding.inflate(getLayoutInflater());
@@ -210,18 +218,17 @@ public class VideoFragment extends BaseActivity {
 
                     // Names that are already listed are skipped, so a repeated event adds no
                     // duplicate row.
-                    if (!videoPaths.contains(filePath)) {
-                        View rootView = view;
-                        List videoPaths = this.videoPaths;
-                        activity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
+                    View rootView = view;
+                    List videoPaths = this.videoPaths;
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!videoPaths.contains(filePath)) {
                                 VideoFileObserver.this.insertPath(rootView, videoPaths, filePath);
                             }
-                        });
-                        scanMediaFile(filePath);
-
-                    }
+                        }
+                    });
+                    scanMediaFile(filePath);
                 }
             }
         }
@@ -354,6 +361,13 @@ public class VideoFragment extends BaseActivity {
         }
         Collections.reverse(videoPaths);
         adapter.notifyDataSetChanged();
+        if (videoPaths.isEmpty()) {
+            binding.noDataLayout.setVisibility(View.VISIBLE);
+            binding.deleteFab.setVisibility(View.GONE);
+        } else {
+            binding.noDataLayout.setVisibility(View.GONE);
+            binding.deleteFab.setVisibility(View.VISIBLE);
+        }
         dismissProgress();
         binding.refreshLayout.setRefreshing(false);
 
