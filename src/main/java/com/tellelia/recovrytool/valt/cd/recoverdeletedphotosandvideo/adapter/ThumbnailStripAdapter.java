@@ -76,6 +76,8 @@ public class ThumbnailStripAdapter extends RecyclerView.Adapter {
 
                     if (position == 2) {
                         thumbnailViewHolder.binding.clLastImage.setVisibility(View.VISIBLE);
+                    } else {
+                        thumbnailViewHolder.binding.clLastImage.setVisibility(View.GONE);
                     }
                     thumbnailViewHolder.binding.tvImageSize.setText("+" + (imagePaths.size() - 3) + "\nMore");
                 } else {
