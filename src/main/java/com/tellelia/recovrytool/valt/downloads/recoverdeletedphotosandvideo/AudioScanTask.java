@@ -205,13 +205,14 @@ public class AudioScanTask extends AsyncTask<String, String, ArrayList<PhotoFold
             // If the command fails for any reason, output stays empty and no roots are added.
             String output = "";
             try {
-                Process process = new ProcessBuilder().command("mount | grep /dev/block/vold")
+                Process process = new ProcessBuilder().command("sh", "-c", "mount | grep /dev/block/vold")
                         .redirectErrorStream(true).start();
                 process.waitFor();
                 is = process.getInputStream();
                 byte[] buffer = new byte[1024];
-                while (is.read(buffer) != -1) {
-                    output += new String(buffer);
+                int read;
+                while ((read = is.read(buffer)) != -1) {
+                    output += new String(buffer, 0, read);
                 }
                 is.close();
             } catch (Exception e) {
