@@ -73,19 +73,25 @@ public class Beetel_AudioListActivity extends BaseActivity {
                 throw new IOException("Cannot create dir " + parentFile.getAbsolutePath());
             }
             FileInputStream fileInputStream = new FileInputStream(file);
-            // Opening the target truncates any existing file, so files with the same name from
-            // different albums map to one target and the later copy replaces the earlier.
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
-            byte[] buffer = new byte[1024];
-            while (true) {
-                int read = fileInputStream.read(buffer);
-                if (read > 0) {
-                    fileOutputStream.write(buffer, 0, read);
-                } else {
-                    fileInputStream.close();
+            try {
+                // Opening the target truncates any existing file, so files with the same name from
+                // different albums map to one target and the later copy replaces the earlier.
+                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                try {
+                    byte[] buffer = new byte[1024];
+                    while (true) {
+                        int read = fileInputStream.read(buffer);
+                        if (read > 0) {
+                            fileOutputStream.write(buffer, 0, read);
+                        } else {
+                            return;
+                        }
+                    }
+                } finally {
                     fileOutputStream.close();
-                    return;
                 }
+            } finally {
+                fileInputStream.close();
             }
         } else if (file2.exists() || file2.mkdirs()) {
             String[] list = file.list();
@@ -316,6 +322,7 @@ public class Beetel_AudioListActivity extends BaseActivity {
         
         @Override
         public void onClick(View view) {
+            binding.deleteBtn.setEnabled(false);
             new RestoreTask().execute(new Void[0]);
         }
     }
@@ -374,6 +381,7 @@ public class Beetel_AudioListActivity extends BaseActivity {
             restoredCount = 0;
             remainingCount = 0;
             binding.btnLayout.setVisibility(8);
+            binding.deleteBtn.setEnabled(true);
             restoreMode = false;
             adapter.notifyDataSetChanged();
         }
