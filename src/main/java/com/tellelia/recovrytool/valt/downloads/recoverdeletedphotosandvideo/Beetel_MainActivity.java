@@ -38,8 +38,7 @@ public class Beetel_MainActivity extends BaseActivity {
      */
     String[] storagePermissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
     /**
-     * On API 33 and later, this same pair is requested for the photo, video, audio and other-files
-     * cards.
+     * On API 33 and later, this same pair is requested for the photo, video and other-files cards.
      */
     String[] mediaPermissions = {"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES"};
     String[] contactPermissions = {"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"};
@@ -131,7 +130,7 @@ final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
                     });
                 } else if (position == 3) {
                     if (Build.VERSION.SDK_INT >= 33) {
-                        Permissions.check(activity, mediaPermissions, null, null, new PermissionHandler() {
+                        Permissions.check(activity, new String[]{"android.permission.READ_MEDIA_AUDIO"}, null, null, new PermissionHandler() {
                             @Override
                             public void onGranted() {
                                 AdManager.getInstance(activity).showAd(this::openScreen, AdUtils.AdShowMode.FB_MAIN);

@@ -23,7 +23,7 @@ public class RecoverHubTest {
     @Test
     public void cardsOpenTheirScansOncePermitted() {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
                 "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS");
         Beetel_MainActivity hub = Robolectric.buildActivity(Beetel_MainActivity.class).setup().get();
         Class<?>[] opened = {ImageActivity.class, VideoActivity.class, AudioActivity.class, Beetel_OtheActivitynew.class, Beetel_ContactActivity.class};
@@ -35,7 +35,13 @@ public class RecoverHubTest {
 
     @Test
     public void deniedPermissionOpensNothing() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES");
         Beetel_MainActivity hub = Robolectric.buildActivity(Beetel_MainActivity.class).setup().get();
+        // Photo and video access alone don't open the audio scan: it asks for audio access.
+        clickRow(hub.binding.recycler, 2);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", next(hub).getAction());
+        assertNull(next(hub));
         clickRow(hub.binding.recycler, 4);
         // Only the system's permission dialog is asked for; with no grant the contact scan stays shut.
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", next(hub).getAction());
