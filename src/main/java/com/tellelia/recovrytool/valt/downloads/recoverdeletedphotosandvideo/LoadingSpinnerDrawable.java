@@ -335,7 +335,7 @@ class LoadingSpinnerDrawable extends BaseLoaderPart {
         @Override
         public void draw(Canvas canvas) {
             for (int i = 0; i < 14; i++) {
-                if (this.dotAlphas[i] > 0.0f) {
+                if (this.visible && this.dotAlphas[i] > 0.0f) {
                     float[] fArr = this.dotPositions[i];
                     // The radius is 7% of the bounds width times the dot's factor, e.g. width 200
                     // and factor 0.5 give 7.
