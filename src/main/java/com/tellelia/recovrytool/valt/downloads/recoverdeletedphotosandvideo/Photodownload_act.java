@@ -62,7 +62,7 @@ public class Photodownload_act extends BaseActivity {
         File directory = new File(folderPath);
 
         // listFiles returns null when the folder does not exist or cannot be read. The grid is
-        // then left untouched, and the empty-state text shows because imageFiles was just reset.
+        // then cleared, and the empty-state text shows because imageFiles was just reset.
         File[] files = directory.listFiles();
 
 
@@ -141,6 +141,8 @@ public class Photodownload_act extends BaseActivity {
 
             });
             binding.rvFileList.setAdapter(adapter);
+        } else {
+            binding.rvFileList.setAdapter(null);
         }
         if (imageFiles.size() > 0) {
             binding.tvNoResult.setVisibility(View.GONE);
