@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.ColorFilter;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,10 +34,14 @@ public class RecoveredFilesAdapter extends RecyclerView.Adapter {
 
   public class FileViewHolder extends RecyclerView.ViewHolder {
     CardAudioBinding binding;
+    Drawable defaultThumbnail;
+    ColorFilter defaultColorFilter;
 
     public FileViewHolder(CardAudioBinding cardAudioBinding) {
       super(cardAudioBinding.getRoot());
       this.binding = cardAudioBinding;
+      this.defaultThumbnail = cardAudioBinding.thumbnail.getDrawable();
+      this.defaultColorFilter = cardAudioBinding.thumbnail.getColorFilter();
     }
   }
 
@@ -130,6 +136,9 @@ public class RecoveredFilesAdapter extends RecyclerView.Adapter {
       if (file.getAbsolutePath().endsWith(".mp3")) {
         fileViewHolder.binding.thumbnail.setImageResource(R.drawable.music);
         fileViewHolder.binding.thumbnail.setColorFilter(this.activity.getResources().getColor(R.color.textColor));
+      } else {
+        fileViewHolder.binding.thumbnail.setImageDrawable(fileViewHolder.defaultThumbnail);
+        fileViewHolder.binding.thumbnail.setColorFilter(fileViewHolder.defaultColorFilter);
       }
       fileViewHolder.binding.shareImage.setOnClickListener(new View.OnClickListener() {
         @Override
