@@ -51,6 +51,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -175,6 +176,9 @@ public static Uri getOrInsertImageUri(Context context, File file) {
         return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 "" + id);
     } else if (file.exists()) {
+        if (cursor != null) {
+            cursor.close();
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver resolver = context.getContentResolver();
             Uri collection = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
@@ -197,6 +201,9 @@ public static Uri getOrInsertImageUri(Context context, File file) {
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }
     } else {
+        if (cursor != null) {
+            cursor.close();
+        }
         return null;
     }
 }
@@ -449,6 +456,9 @@ protected void onStart() {
         }
     };
     
+    if (mediaObserver != null) {
+        getContentResolver().unregisterContentObserver(mediaObserver);
+    }
     // The observer is bound to the handler, so onChange arrives on the main thread. Each change
     // restarts the loader.
     mediaObserver = new ContentObserver(handler) {
@@ -516,8 +526,8 @@ private class MediaQueryRunnable
         }
         
         ArrayList<MediaItem> newImages = new ArrayList<>(imagesCursor.getCount());
-        // A fresh folder list is built on every run, and findFolderByName searches only this one.
-        folders = new ArrayList<>();
+        // A fresh folder list is built on every run and handed over on the main thread.
+        List<FolderItem> newFolders = new ArrayList<>();
         
         if (imagesCursor.moveToFirst() && imagesCursor.getCount() >= 1) {
             do {
@@ -538,10 +548,10 @@ private class MediaQueryRunnable
                 newImages.add(item);
                 
                 if (folderMode) {
-                    FolderItem folder = findFolderByName(barcket);
+                    FolderItem folder = findFolderIn(newFolders, barcket);
                     if (folder == null) {
                         folder = new FolderItem(barcket);
-                        folders.add(folder);
+                        newFolders.add(folder);
                     }
                     folder.getImages().add(item);
                 }
@@ -550,17 +560,20 @@ private class MediaQueryRunnable
         }
         imagesCursor.close();
         
-        if (images == null) {
-            images = new ArrayList<>();
-        }
-        // The shared list is refilled in place, so anything holding this reference sees the new
+        // handler is null after onDestroy, and then no update is posted. The shared list is
+        // refilled in place on the main thread, so anything holding this reference sees the new
         // contents.
-        images.clear();
-        images.addAll(newImages);
-        
-        // handler is null after onDestroy, and then no update is posted.
-        if (handler != null) {
-            Message msg = handler.obtainMessage();
+        Handler mainHandler = handler;
+        if (mainHandler != null) {
+            mainHandler.post(() -> {
+                if (images == null) {
+                    images = new ArrayList<>();
+                }
+                images.clear();
+                images.addAll(newImages);
+                folders = newFolders;
+            });
+            Message msg = mainHandler.obtainMessage();
             msg.what = HANDLER_LIST_UPDATED;
             msg.sendToTarget();
         }
@@ -569,6 +582,16 @@ private class MediaQueryRunnable
         }
     }
     
+}
+
+private static FolderItem findFolderIn(List<FolderItem> list, String name) {
+    for (FolderItem folder : list) {
+        String bucketName = folder.getName();
+        if (bucketName != null && bucketName.equals(name)) {
+            return folder;
+        }
+    }
+    return null;
 }
 
 public FolderItem findFolderByName(String name) {
@@ -728,6 +751,19 @@ private class HideImagesTask extends AsyncTask<String, String, String> {
                 Log.e("tag", fnfe1.getMessage());
             } catch (Exception e) {
                 Log.e("tag", e.getMessage());
+            } finally {
+                try {
+                    if (in != null) {
+                        in.close();
+                    }
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (out != null) {
+                        out.close();
+                    }
+                } catch (IOException ignored) {
+                }
             }
             
         }
