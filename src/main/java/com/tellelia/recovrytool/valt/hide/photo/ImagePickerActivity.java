@@ -460,6 +460,9 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
         };
         // The observer is built on the handler, so onChange and reloadImages run on the main
         // thread, where touching the adapter is allowed.
+        if (this.contentObserver != null) {
+            getContentResolver().unregisterContentObserver(this.contentObserver);
+        }
         this.contentObserver = new ContentObserver(this.handler) {
             @Override
             public void onChange(boolean z) {
@@ -491,6 +494,8 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
 
         private ArrayList<MediaItem> images = new ArrayList<>();
 
+        private int failedCount = 0;
+
         public HideImagesTask(ArrayList<MediaItem> images) {
             this.images = images;
             this.title = ImagePickerActivity.this.getString(R.string.image_directory);
@@ -520,6 +525,7 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
                     }
                     long length = new File(this.images.get(i).getPath()).length();
                     InputStream fileInputStream = new FileInputStream(parentDir + fileName);
+                    outputStream = null;
                     try {
                         outputStream = new FileOutputStream(hiddenDir + fileName);
                     } catch (FileNotFoundException e) {
@@ -528,6 +534,9 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
                         Log.e("tag", e.getMessage());
                     }
                     try {
+                        if (outputStream == null) {
+                            throw new FileNotFoundException(hiddenDir + fileName);
+                        }
                         // Copy the image into the hidden folder, reporting progress
                         byte[] buffer = new byte[1024];
 
@@ -584,13 +593,30 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
                             }
                         }
                     } catch (FileNotFoundException e) {
+                        failedCount++;
                         Log.e("tag", e.getMessage());
                     } catch (Exception e) {
+                        failedCount++;
                         Log.e("tag", e.getMessage());
+                    } finally {
+                        try {
+                            fileInputStream.close();
+                        } catch (Exception e) {
+                            Log.e("tag", String.valueOf(e.getMessage()));
+                        }
+                        if (outputStream != null) {
+                            try {
+                                outputStream.close();
+                            } catch (Exception e) {
+                                Log.e("tag", String.valueOf(e.getMessage()));
+                            }
+                        }
                     }
                 } catch (FileNotFoundException e) {
+                    failedCount++;
                     Log.e("tag", e.getMessage());
                 } catch (Exception e) {
+                    failedCount++;
                     Log.e("tag", e.getMessage());
                 }
             }
@@ -603,6 +629,9 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
             // Runs on the main thread after every file has been handled. It closes the dialog,
             // empties the shared selection list and leaves the picker.
             this.progressDialog.dismiss();
+            if (failedCount > 0) {
+                Toast.makeText(ImagePickerActivity.this, failedCount + " image(s) could not be hidden", Toast.LENGTH_LONG).show();
+            }
             images.clear();
             ImagePickerActivity.this.finish();
 
