@@ -83,7 +83,8 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // entries.
         selectedPositions = new SparseBooleanArray();
         // This is the caller's list reference, so the caller sees it emptied.
-        selectedImages.clear();
+        if (selectedImages != null)
+            selectedImages.clear();
         notifyDataSetChanged();
     }
 
