@@ -37,10 +37,12 @@ import app.binding.ActivityVaultBinding;
 import app.binding.DialogAlertBinding;
 import callback.AdCallback;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -186,6 +188,7 @@ public class VaultActivity extends BaseActivity {
         );
 
         vaultFiles = vaultDir.listFiles();
+        if (vaultFiles == null) vaultFiles = new File[0];
 
         // vaultPaths is cleared and refilled in place rather than replaced, so every holder of
         // this list object, the adapter included, sees the new contents after refresh().
@@ -223,6 +226,15 @@ public class VaultActivity extends BaseActivity {
         AdManager.getInstance(hostActivity).showNativeAd(binding.nativeBig, AdUtils.NativeAdType.FB_NATIVE_BIG);
     }
 
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
     /**
      * Returns the DATA column of the first row the resolver gives for the URI. When there is no
      * row, it returns the URI's own path.
@@ -231,9 +243,15 @@ public class VaultActivity extends BaseActivity {
     public String getRealPathFromUri(Uri contentURI) {
         // The "Range" suppression covers passing getColumnIndex's result straight to getString.
         Cursor cursor = getContentResolver().query(contentURI, null, null, null, null, null);
-        if (cursor != null && cursor.moveToFirst()) {
-            cursor.moveToFirst();
-            return cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                cursor.moveToFirst();
+                return cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return contentURI.getPath();
     }
@@ -323,6 +341,9 @@ public class VaultActivity extends BaseActivity {
                         Log.e("tag", fnfe1.getMessage());
                     } catch (Exception e) {
                         Log.e("tag", e.getMessage());
+                    } finally {
+                        closeQuietly(in);
+                        closeQuietly(out);
                     }
 
                 }
@@ -345,6 +366,7 @@ public class VaultActivity extends BaseActivity {
             progressDialog.dismiss();
             vaultDir = new File(HiddenFolders.hiddenVideoPath);
             vaultFiles = vaultDir.listFiles();
+            if (vaultFiles == null) vaultFiles = new File[0];
 
             vaultPaths.clear();
 
@@ -440,6 +462,9 @@ public class VaultActivity extends BaseActivity {
                 Log.e("tag", fnfe1.getMessage());
             } catch (Exception e) {
                 Log.e("tag", e.getMessage());
+            } finally {
+                closeQuietly(in);
+                closeQuietly(out);
             }
 
             return null;
@@ -458,6 +483,7 @@ public class VaultActivity extends BaseActivity {
             progressDialog.dismiss();
             vaultDir = new File(HiddenFolders.hiddenVideoPath);
             vaultFiles = vaultDir.listFiles();
+            if (vaultFiles == null) vaultFiles = new File[0];
 
             vaultPaths.clear();
 
@@ -564,7 +590,7 @@ public class VaultActivity extends BaseActivity {
                     while ((count = in.read(buffer)) != -1) {
                         total += count;
                         // publishing the progress....
-                        publishProgress("" + (int) ((total * 100) / filesize));
+                        if (filesize > 0) publishProgress("" + (int) ((total * 100) / filesize));
                         out.write(buffer, 0, count);
                     }
                     out.flush();
@@ -581,6 +607,8 @@ public class VaultActivity extends BaseActivity {
                     Log.e("tag", "" + e.getMessage());
                 }
             }
+            closeQuietly(in);
+            closeQuietly(out);
 
             return null;
         }
@@ -598,6 +626,7 @@ public class VaultActivity extends BaseActivity {
             progressDialog.dismiss();
             vaultDir = new File(HiddenFolders.hiddenVideoPath);
             vaultFiles = vaultDir.listFiles();
+            if (vaultFiles == null) vaultFiles = new File[0];
 
             vaultPaths.clear();
 
@@ -700,6 +729,9 @@ public class VaultActivity extends BaseActivity {
                     Log.e("tag", fnfe1.getMessage());
                 } catch (Exception e) {
                     Log.e("tag", e.getMessage());
+                } finally {
+                    closeQuietly(in);
+                    closeQuietly(out);
                 }
             }
             return null;
@@ -724,6 +756,7 @@ public class VaultActivity extends BaseActivity {
 
             vaultDir = new File(HiddenFolders.hiddenVideoPath);
             vaultFiles = vaultDir.listFiles();
+            if (vaultFiles == null) vaultFiles = new File[0];
 
             vaultPaths.clear();
 
@@ -860,6 +893,7 @@ public class VaultActivity extends BaseActivity {
                         // adapter redraws.
                         vaultDir = new File(HiddenFolders.hiddenVideoPath);
                         vaultFiles = vaultDir.listFiles();
+                        if (vaultFiles == null) vaultFiles = new File[0];
 
                         vaultPaths.clear();
 
@@ -1056,6 +1090,7 @@ public class VaultActivity extends BaseActivity {
         super.onResume();
         vaultDir = new File(HiddenFolders.hiddenVideoPath);
         vaultFiles = vaultDir.listFiles();
+        if (vaultFiles == null) vaultFiles = new File[0];
 
         vaultPaths.clear();
 
