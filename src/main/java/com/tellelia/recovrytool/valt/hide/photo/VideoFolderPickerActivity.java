@@ -61,7 +61,7 @@ public class VideoFolderPickerActivity extends BaseActivity {
 
     /**
      * Blocks the calling thread until the loader's run() returns. The loader checks for
-     * interruption only once, before its query, so a scan already under way runs to the end first.
+     * interruption before its query and before each row, so a scan under way stops at its next row.
      */
     private void stopLoaderThread() {
         if (loaderThread != null && loaderThread.isAlive()) {
@@ -117,6 +117,10 @@ public class VideoFolderPickerActivity extends BaseActivity {
             if (cursor.moveToFirst() && cursor.getCount() >= 1) {
 
                 do {
+                    if (Thread.currentThread().isInterrupted()) {
+                        cursor.close();
+                        return;
+                    }
                     // Projection indexes: 0 is _ID, 1 is DISPLAY_NAME, 2 is DATA (file path), 3 is
                     // BUCKET_DISPLAY_NAME.
                     long videoId = cursor.getLong(cursor.getColumnIndex(getProjection(VideoFolderPickerActivity.this)[0]));
@@ -387,6 +391,11 @@ public class VideoFolderPickerActivity extends BaseActivity {
                         break;
                     }
 
+                    case 2003: {
+                        showEmpty();
+                        break;
+                    }
+
                     case 2002: {
                         // Outside folder mode no folders are collected, and 2002 changes nothing
                         // on screen.
@@ -421,6 +430,14 @@ public class VideoFolderPickerActivity extends BaseActivity {
         };
 
         getContentResolver().registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, false, mediaObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mediaObserver != null) {
+            getContentResolver().unregisterContentObserver(mediaObserver);
+        }
     }
 
     public void showEmpty() {
