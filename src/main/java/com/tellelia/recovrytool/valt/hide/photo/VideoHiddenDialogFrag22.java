@@ -249,7 +249,7 @@ public class VideoHiddenDialogFrag22 extends BaseActivity implements View.OnClic
             @Override
             public void onClick(View view) {
                 // Deletes the last digit. Does nothing when nothing has been entered.
-                if (VideoHiddenDialogFrag22.this.enteredPin.length() > 0) {
+                if (!VideoHiddenDialogFrag22.this.inputLocked && VideoHiddenDialogFrag22.this.enteredPin.length() > 0) {
                     VideoHiddenDialogFrag22.this.enteredPin = VideoHiddenDialogFrag22.this.enteredPin.substring(0, VideoHiddenDialogFrag22.this.enteredPin.length() - 1);
                     VideoHiddenDialogFrag22.this.updateDots();
                 }
