@@ -54,14 +54,20 @@ public class AudioRestoreTask extends AsyncTask<String, Integer, String> {
                 throw new IOException("Cannot create dir " + parent.getAbsolutePath());
             }
             FileInputStream in = new FileInputStream(src);
-            FileOutputStream out = new FileOutputStream(dst);
-            byte[] buf = new byte[1024];
-            int len;
-            while ((len = in.read(buf)) > 0) {
-                out.write(buf, 0, len);
+            try {
+                FileOutputStream out = new FileOutputStream(dst);
+                try {
+                    byte[] buf = new byte[1024];
+                    int len;
+                    while ((len = in.read(buf)) > 0) {
+                        out.write(buf, 0, len);
+                    }
+                } finally {
+                    out.close();
+                }
+            } finally {
+                in.close();
             }
-            in.close();
-            out.close();
         }
     }
 
@@ -80,9 +86,8 @@ public class AudioRestoreTask extends AsyncTask<String, Integer, String> {
                 intent.setData(Uri.fromFile(dst));
                 context.sendBroadcast(intent);
                 new FileScanner(context, dst);
-                // Records index plus one, not a tally of successes. If item 2 of 3 fails and item
-                // 3 succeeds, the value is still 3.
-                copiedCount = i + 1;
+                // Counts only the items that were copied successfully.
+                copiedCount++;
                 publishProgress(copiedCount);
             } catch (IOException e) {
                 e.printStackTrace();
