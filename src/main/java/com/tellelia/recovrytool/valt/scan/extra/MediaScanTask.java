@@ -200,12 +200,13 @@ public class MediaScanTask extends AsyncTask<String, String, ArrayList<PhotoFold
         if (arrayList.isEmpty()) {
             String str2 = "";
             try {
-                Process start = new ProcessBuilder().command("mount | grep /dev/block/vold").redirectErrorStream(true).start();
+                Process start = new ProcessBuilder().command("sh", "-c", "mount | grep /dev/block/vold").redirectErrorStream(true).start();
                 start.waitFor();
                 inputStream = start.getInputStream();
                 byte[] bArr = new byte[1024];
-                while (inputStream.read(bArr) != -1) {
-                    str2 = str2 + new String(bArr);
+                int read;
+                while ((read = inputStream.read(bArr)) != -1) {
+                    str2 = str2 + new String(bArr, 0, read);
                 }
                 inputStream.close();
             } catch (Exception unused) {
