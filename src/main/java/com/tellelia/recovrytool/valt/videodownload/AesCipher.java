@@ -121,9 +121,9 @@ public class AesCipher {
 
             // Decodes with the platform default charset, whereas encrypt used UTF-8.
             String originalValue = new String(cipher.doFinal(buffer.array(), BLOCK_SIZE, buffer.array().length - BLOCK_SIZE));
-            // This is the hex of the IV bytes themselves: 32 characters, not the 16-character text
-            // encrypt returned. IV text starting "0A" gives "3041".
-            return new AesCipher(toHex(ivSpec.getIV()), originalValue, null);
+            // This is the IV bytes read back as UTF-8 text: the same 16-character text encrypt
+            // returned.
+            return new AesCipher(new String(ivSpec.getIV(), StandardCharsets.UTF_8), originalValue, null);
         } catch (Throwable ex) {
             ex.printStackTrace();
             return new AesCipher(null, null, ex.getMessage());
