@@ -92,8 +92,9 @@ public class DownloadedVideoFragment extends Fragment {
                 }
 
                 public void onActionTwo(int position) {
-                    files.remove(position).delete();
-                    FileUtils.showToast(activity, activity.getResources().getString(R.string.file_deleted));
+                    if (files.remove(position).delete()) {
+                        FileUtils.showToast(activity, activity.getResources().getString(R.string.file_deleted));
+                    }
                     // This rebuilds the list and adapter from disk.
                     loadFiles();
                 }
