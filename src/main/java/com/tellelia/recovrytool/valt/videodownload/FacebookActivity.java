@@ -118,8 +118,7 @@ public class FacebookActivity extends BaseActivity {
         DownloadedVideoFragment videoFragment = new DownloadedVideoFragment();
         binding.toolbar.tvTitle.setText(R.string.download);
         replaceFragment(videoFragment);
-        // Once hidden, the download tab stays hidden here, because showFacebookFragment does not
-        // make it visible again.
+        // The download tab is hidden here; showFacebookFragment makes it visible again.
         binding.downloadText.setVisibility(View.GONE);
     }
 
@@ -127,6 +126,7 @@ public class FacebookActivity extends BaseActivity {
         FacebookDownloadFragment facebookDownloadFragment = new FacebookDownloadFragment();
         binding.toolbar.tvTitle.setText(R.string.facebook);
         replaceFragment(facebookDownloadFragment);
+        binding.downloadText.setVisibility(View.VISIBLE);
     }
 
     @Override
