@@ -180,8 +180,8 @@ public class FacebookDownloadFragment extends Fragment {
     }
 
     /**
-     * The host check uses contains, so hosts such as m.facebook.com pass. A malformed URL is only
-     * logged. The progress dialog shown here is hidden in onPostExecute.
+     * The host check uses contains, so hosts such as m.facebook.com pass. A malformed URL shows a
+     * toast. The progress dialog shown here is hidden in onPostExecute.
      */
     private void validateAndDownload() {
         try {
@@ -198,6 +198,7 @@ public class FacebookDownloadFragment extends Fragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            FileUtils.showToast(getActivity(), getResources().getString(R.string.enter_valid_url));
         }
     }
 
@@ -208,7 +209,11 @@ public class FacebookDownloadFragment extends Fragment {
     public void onResume() {
         super.onResume();
         clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String typed = binding.linkInput.getText().toString();
         pasteFromClipboard();
+        if (binding.linkInput.getText().toString().isEmpty()) {
+            binding.linkInput.setText(typed);
+        }
     }
 
 
@@ -273,6 +278,7 @@ public class FacebookDownloadFragment extends Fragment {
                 }
             } catch (NullPointerException e2) {
                 e2.printStackTrace();
+                FileUtils.showToast(activity, activity.getString(R.string.enter_valid_url));
             }
         }
     }
