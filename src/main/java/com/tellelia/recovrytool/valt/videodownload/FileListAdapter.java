@@ -76,9 +76,8 @@ public class FileListAdapter extends RecyclerView.Adapter {
                 String name = files.get(i).getName();
                 // getName holds no '/', so lastIndexOf gives -1 and the whole name is kept.
                 viewHolderType3.binding.fileName.setText(name.substring(name.lastIndexOf("/") + 1));
-                // A name without a dot makes substring(-1) throw. The catch then also skips the
-                // Glide load, and the play badge keeps its earlier visibility.
-                if (files.get(i).getName().substring(files.get(i).getName().lastIndexOf(".")).equals(".mp4")) {
+                // A name without a dot is treated as not a video.
+                if (files.get(i).getName().endsWith(".mp4")) {
                     viewHolderType3.binding.play.setVisibility(View.VISIBLE);
                 } else {
                     viewHolderType3.binding.play.setVisibility(View.GONE);
