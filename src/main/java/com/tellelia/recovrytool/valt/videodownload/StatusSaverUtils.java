@@ -35,9 +35,8 @@ public class StatusSaverUtils {
      * dst is truncated and overwritten.
      */
     public static boolean copyFile(Context context, File src, File dst) {
-        try {
-            InputStream in = context.getContentResolver().openInputStream(Uri.fromFile(src));
-            FileOutputStream out = new FileOutputStream(dst);
+        try (InputStream in = context.getContentResolver().openInputStream(Uri.fromFile(src));
+             FileOutputStream out = new FileOutputStream(dst)) {
 
             // Transfer bytes from in to out
             byte[] buf = new byte[1024];
@@ -59,9 +58,8 @@ public class StatusSaverUtils {
      * Same copy, but for a DocumentFile source read by its content Uri.
      */
     public static boolean copyDocumentFile(Context context, DocumentFile src, File dst) {
-        try {
-            InputStream in = context.getContentResolver().openInputStream(src.getUri());
-            FileOutputStream out = new FileOutputStream(dst);
+        try (InputStream in = context.getContentResolver().openInputStream(src.getUri());
+             FileOutputStream out = new FileOutputStream(dst)) {
 
             // Transfer bytes from in to out
             byte[] buf = new byte[1024];
