@@ -25,6 +25,7 @@ import com.tellelia.recovrytool.valt.videodownload.api.VideoApi2;
 import com.tellelia.recovrytool.valt.videodownload.util.FileUtils;
 
 import java.io.IOException;
+import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Iterator;
 import java.util.Locale;
@@ -49,7 +50,7 @@ public class UrlInputFragment extends Fragment {
 
     /**
      * Rereads the text field. A host without "sharechat" gets the enter-url toast. A malformed URL
-     * is only logged, and nothing is shown to the user.
+     * gets the enter-valid-url toast.
      */
     private void downloadFromUrl() {
         try {
@@ -62,6 +63,9 @@ public class UrlInputFragment extends Fragment {
             } else {
                 FileUtils.showToast(getActivity(), getResources().getString(R.string.enter_url));
             }
+        } catch (MalformedURLException exception) {
+            exception.printStackTrace();
+            FileUtils.showToast(getActivity(), getResources().getString(R.string.enter_valid_url));
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -120,7 +124,7 @@ public class UrlInputFragment extends Fragment {
             FileUtils.showToast(getActivity(), getResources().getString(R.string.enter_url));
         } else {
             // WEB_URL also accepts text without a scheme. Such text then fails in new URL, which
-            // is only logged.
+            // shows the enter-valid-url toast.
             if (!Patterns.WEB_URL.matcher(text).matches()) {
                 FileUtils.showToast(getActivity(), getResources().getString(R.string.enter_valid_url));
             } else {
