@@ -44,6 +44,7 @@ public class VMyPhotoShowingAct extends BaseActivity implements VideoCallback {
     int currentIndex;
     private String position = "";
     private String title = "";
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,7 +61,7 @@ public class VMyPhotoShowingAct extends BaseActivity implements VideoCallback {
         setupListeners();
 
         title = getIntent().getStringExtra("title");
-        if (title != "" || title != null) {
+        if (title != null && !title.isEmpty()) {
             binding.toolbar.tvTitle.setText(title);
         }
 
@@ -70,6 +71,12 @@ public class VMyPhotoShowingAct extends BaseActivity implements VideoCallback {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -90,6 +97,7 @@ public class VMyPhotoShowingAct extends BaseActivity implements VideoCallback {
             binding.videoview.setVisibility(View.GONE);
             binding.vp.setVisibility(View.VISIBLE);
             binding.llseek.setVisibility(View.GONE);
+            handler.removeCallbacksAndMessages(null);
 
             if (binding.videoview.isPlaying()) {
                 binding.videoview.stopPlayback();
@@ -216,10 +224,10 @@ public class VMyPhotoShowingAct extends BaseActivity implements VideoCallback {
         // unit.
         binding.include2.seekBar.setMax(duration);
 
-        // new Handler() binds to the calling thread's Looper, and the runnable touches views on
-        // that thread. It reposts itself every 1000 ms and stops only when getCurrentPosition
-        // throws IllegalStateException.
-        Handler handler = new Handler();
+        // The handler is bound to the main thread's Looper, and the runnable touches views on
+        // that thread. It reposts itself every 1000 ms until getCurrentPosition throws
+        // IllegalStateException or the pending callbacks are removed.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
