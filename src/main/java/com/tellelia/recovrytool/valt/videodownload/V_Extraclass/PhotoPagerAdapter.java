@@ -73,9 +73,9 @@ public class PhotoPagerAdapter extends PagerAdapter {
         container.addView(view);
 
         if (photos.get(position) != null) {
-            // Matching is by substring of the whole path. "mp4" has no dot and can match a folder
-            // name, while ".mp3" needs the dot.
-            if (photos.get(position).getPath().contains("mp4")|| photos.get(position).getPath().contains(".mp3")) {
+            // Matching is by substring. "mp4" is looked for in the file name only, while ".mp3"
+            // is looked for in the whole path and needs the dot.
+            if (photos.get(position).getName().contains("mp4")|| photos.get(position).getPath().contains(".mp3")) {
                 playbtn.setVisibility(View.VISIBLE);
             }
             else {
@@ -108,7 +108,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         public void onClick(View v) {
             if (photos.get(position) != null) {
                 // mp4 is tested first, so a path containing both goes to the video callback.
-                if (photos.get(position).getPath().contains("mp4")) {
+                if (photos.get(position).getName().contains("mp4")) {
                     if (photos.size() != 0) {
                         videoCallback.playVideo(photos.get(position).getPath());
                     }
