@@ -79,6 +79,7 @@ public class WhatsappActivity extends BaseActivity {
         } else {
             binding.viewpager.setCurrentItem(0);
         }
+        binding.libraryTabs.clearOnTabSelectedListeners();
         binding.libraryTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
@@ -97,6 +98,7 @@ public class WhatsappActivity extends BaseActivity {
         });
         // Together with the tab listener above, this keeps the tab and the page in step in both
         // directions.
+        binding.viewpager.clearOnPageChangeListeners();
         binding.viewpager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.libraryTabs));
     }
 
