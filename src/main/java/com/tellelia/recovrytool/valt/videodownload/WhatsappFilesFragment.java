@@ -66,7 +66,7 @@ public class WhatsappFilesFragment extends Fragment {
         if (!(FileUtils.RootDirectoryWhatsappShow.exists())) {
             binding.tvNoResult.setVisibility(View.VISIBLE);
         } else {
-            if (data_File.length > 0) {
+            if (data_File != null && data_File.length > 0) {
                 binding.tvNoResult.setVisibility(View.GONE);
 
                 for (File f : data_File)
