@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.DocumentsContract;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -160,8 +161,8 @@ public class WhatsappStatusFragment extends Fragment {
 
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
         // Points the picker at the statuses folder. The chosen tree is handled in onActivityResult.
-        intent.putExtra(Intent.EXTRA_ORIGINATING_URI,
-                Uri.fromFile(StatusSaverUtils.getWhatsAppStatusDir()));
+        intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI,
+                DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri)));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivityForResult(intent, requestCode);
 
