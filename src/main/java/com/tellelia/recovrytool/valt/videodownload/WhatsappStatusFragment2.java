@@ -183,6 +183,7 @@ public class WhatsappStatusFragment2 extends Fragment {
                 getContext().getContentResolver().takePersistableUriPermission(
                         folderUri,
                         data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+                mediaItems = new ArrayList<>();
                 loadStatuses();
             }
         }
