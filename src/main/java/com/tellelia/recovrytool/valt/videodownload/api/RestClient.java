@@ -72,19 +72,21 @@ public class RestClient {
         return retrofit.create(VideoApi.class);
     }
 
-    public Response interceptAndLog(Interceptor.Chain chain) {
+    public Response interceptAndLog(Interceptor.Chain chain) throws IOException {
 
         Response response = null;
         try {
             response = chain.proceed(chain.request());
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
 
         // Only 200 responses are parsed and logged. Other codes pass through unchanged.
         if (response.code() == 200) {
+            String data = null;
             try {
-                String data = response.body().string();
+                data = response.body().string();
                 JSONObject detail = new JSONObject(data);
 
                 // toString re-serializes the parsed object, so the new body is compact JSON rather
@@ -99,6 +101,9 @@ public class RestClient {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (data != null) {
+                    return response.newBuilder().body(ResponseBody.create(response.body().contentType(), data)).build();
+                }
             }
         }
         return response;
