@@ -57,8 +57,9 @@ public class Fbdownload_act extends BaseActivity {
                 public void onActionTwo(int position) {
                     // position refers to files as built by the latest loadFiles, and loadFiles
                     // rebuilds the list from the folder right after.
-                    files.remove(position).delete();
-                    FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
+                    if (files.remove(position).delete()) {
+                        FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
+                    }
                     loadFiles();
                 }
 

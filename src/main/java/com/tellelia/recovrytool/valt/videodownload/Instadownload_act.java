@@ -69,8 +69,9 @@ public class Instadownload_act extends BaseActivity {
                 public void onActionTwo(int position) {
                     // position refers to files from the latest loadFiles, and the list is rebuilt
                     // from the folder right after.
-                    files.remove(position).delete();
-                    FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
+                    if (files.remove(position).delete()) {
+                        FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
+                    }
                     loadFiles();
                 }
 

@@ -61,8 +61,9 @@ public class InstagramMediaFragment extends Fragment {
 
                     // The file is deleted on disk. loadInstaFiles then rebuilds the list and
                     // adapter from the folder contents.
-                    files.remove(Pos).delete();
-                    FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
+                    if (files.remove(Pos).delete()) {
+                        FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
+                    }
                     loadInstaFiles();
 
                 }

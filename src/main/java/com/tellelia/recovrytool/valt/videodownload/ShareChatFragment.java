@@ -86,8 +86,9 @@ public class ShareChatFragment extends Fragment {
                 public void onActionTwo(int position) {
                     // The file is deleted on disk. loadFiles then rereads the directory,
                     // so the grid ends up matching what is on disk.
-                    files.remove(position).delete();
-                    FileUtils.showToast(activity, activity.getResources().getString(R.string.file_deleted));
+                    if (files.remove(position).delete()) {
+                        FileUtils.showToast(activity, activity.getResources().getString(R.string.file_deleted));
+                    }
                     loadFiles();
                 }
 

@@ -91,8 +91,9 @@ public class Sharechatdownload_act extends BaseActivity {
                 // Deleted entry: drop it, notify the user and reload the list
                 @Override
                 public void onActionTwo(int i) {
-                    Sharechatdownload_act.this.files.remove(i).delete();
-                    FileUtils.showToast(Sharechatdownload_act.this.activity, Sharechatdownload_act.this.activity.getResources().getString(R.string.file_deleted));
+                    if (Sharechatdownload_act.this.files.remove(i).delete()) {
+                        FileUtils.showToast(Sharechatdownload_act.this.activity, Sharechatdownload_act.this.activity.getResources().getString(R.string.file_deleted));
+                    }
                     Sharechatdownload_act.this.loadFiles();
                 }
 

@@ -95,10 +95,11 @@ public class TikTokFragment2 extends Fragment {
 
                 @Override
                 public void onActionTwo(int position) {
-                    // The entry is removed from the list and then deleted on disk. The result of
-                    // delete is ignored, and loadFiles rebuilds the list from disk.
-                    files.remove(position).delete();
-                    FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
+                    // The entry is removed from the list and then deleted on disk. The message
+                    // shows only if the delete worked, and loadFiles rebuilds the list from disk.
+                    if (files.remove(position).delete()) {
+                        FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
+                    }
                     loadFiles();
                 }
 

@@ -99,8 +99,9 @@ public class Tiktokdownload_act extends BaseActivity {
                 public void onActionTwo(int position) {
                     // The file is deleted on disk, and loadFiles replaces files with a fresh
                     // listing of the directory.
-                    files.remove(position).delete();
-                    FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
+                    if (files.remove(position).delete()) {
+                        FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
+                    }
                     loadFiles();
                 }
 

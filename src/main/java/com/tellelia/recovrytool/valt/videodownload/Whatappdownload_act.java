@@ -112,8 +112,9 @@ public class Whatappdownload_act extends BaseActivity {
             @Override
             public void onActionTwo(int position) {
                 // loadStatuses runs right after and replaces files with a fresh directory listing.
-                files.remove(position).delete();
-                FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
+                if (files.remove(position).delete()) {
+                    FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
+                }
                 loadStatuses();
             }
 

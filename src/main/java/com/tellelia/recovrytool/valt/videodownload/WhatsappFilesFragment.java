@@ -80,8 +80,9 @@ public class WhatsappFilesFragment extends Fragment {
                     public void onActionTwo(int position) {
                         // Deletes the file, then reloads from disk, which rebuilds
                         // both the list and the adapter.
-                        files.remove(position).delete();
-                        FileUtils.showToast(activity, activity.getResources().getString(R.string.file_deleted));
+                        if (files.remove(position).delete()) {
+                            FileUtils.showToast(activity, activity.getResources().getString(R.string.file_deleted));
+                        }
                         loadWhatsappFiles();
                     }
 
