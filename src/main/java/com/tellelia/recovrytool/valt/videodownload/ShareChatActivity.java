@@ -50,6 +50,7 @@ public class ShareChatActivity extends BaseActivity {
         UrlInputFragment fragment=new UrlInputFragment();
         binding.toolbar.tvTitle.setText("ShareChat");
         showFragment(fragment);
+        binding.downlodass.setVisibility(View.VISIBLE);
     }
 
     private void showDownloadFragment(boolean isAdLoaded) {
@@ -57,8 +58,8 @@ public class ShareChatActivity extends BaseActivity {
         ShareChatFragment fragment=new ShareChatFragment();
         binding.toolbar.tvTitle.setText(R.string.download);
         showFragment(fragment);
-        // Hides the download tab once its fragment is on screen. Nothing in this class makes it
-        // visible again.
+        // Hides the download tab once its fragment is on screen; showShareChatFragment shows it
+        // again.
         binding.downlodass.setVisibility(View.GONE);
     }
 

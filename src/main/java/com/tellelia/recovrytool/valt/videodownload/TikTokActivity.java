@@ -52,6 +52,7 @@ public class TikTokActivity extends BaseActivity {
         TikTokFragment fragment=new TikTokFragment();
         binding.toolbar.tvTitle.setText("TikTok");
         showFragment(fragment);
+        binding.downlodass.setVisibility(View.VISIBLE);
     }
 
     private void showDownloadFragment(boolean isAdLoaded) {
@@ -59,7 +60,7 @@ public class TikTokActivity extends BaseActivity {
         TikTokFragment2 fragment=new TikTokFragment2();
         binding.toolbar.tvTitle.setText(R.string.download);
         showFragment(fragment);
-        // Hides the download tab once its fragment is on screen. Nothing here shows it again.
+        // Hides the download tab once its fragment is on screen; showTikTokFragment shows it again.
         binding.downlodass.setVisibility(View.GONE);
     }
 
