@@ -89,7 +89,7 @@ public class Whatappdownload_act extends BaseActivity {
             return;
         }
 
-        if (rootFiles.length == 0) {
+        if (rootFiles == null || rootFiles.length == 0) {
             binding.tvNoResult.setVisibility(View.VISIBLE);
             return;
         }
