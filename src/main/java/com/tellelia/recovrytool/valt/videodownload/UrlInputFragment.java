@@ -179,13 +179,17 @@ public class UrlInputFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The clipboard is pasted again each time onResume runs. Because pasteFromClipboard clears the
-        // field first, typed text is replaced.
+        // The clipboard is pasted again each time onResume runs; typed text comes back when the
+        // clipboard holds no matching link.
         ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService("clipboard");
         this.clipboardManager = clipboardManager;
 
 
+        String typed = binding.etText.getText().toString();
         pasteFromClipboard();
+        if (binding.etText.getText().toString().isEmpty()) {
+            binding.etText.setText(typed);
+        }
     }
 
     // Loads the page and saves the media named in its JSON-LD "contentUrl".
@@ -243,6 +247,8 @@ public class UrlInputFragment extends Fragment {
                 } catch (NullPointerException e3) {
                     e3.printStackTrace();
                 }
+            } else {
+                FileUtils.showToast(activity, activity.getString(R.string.enter_valid_url));
             }
             // Both are cleared even when nothing was found.
             pendingUrl = "";
