@@ -107,13 +107,16 @@ public class GifsFragment extends BaseActivity {
                 // folderPath to match entries in paths.
                 String newPath = folderPath + "/" + path;
                 File file = new File(newPath);
-                // Skips non-.mp4 names and paths already listed, so a repeated CREATE does not add
-                // a second row.
-                if (isMp4(file) && !paths.contains(newPath)) {
+                // Skips non-.mp4 names and, on the UI thread, paths already listed, so a repeated
+                // CREATE does not add a second row.
+                if (isMp4(file)) {
                     List list = paths;
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public final void run() {
+                            if (list.contains(newPath)) {
+                                return;
+                            }
                             binding.layoutNoData.setVisibility(View.GONE);
                             binding.fabDelete.setVisibility(View.VISIBLE);
                             // New files go to index 0 so the newest appears at the top of the
@@ -325,10 +328,11 @@ public class GifsFragment extends BaseActivity {
     }
 
     /**
-     * Deletes every listed file that still exists, then clears the list; a failed delete is only
-     * logged.
+     * Deletes every listed file that still exists. Paths whose delete failed stay in the list, and
+     * the empty state is shown only when every file was removed.
      */
     public void removeDeletedFiles(List<String> paths) {
+        List<String> failed = new ArrayList<>();
         for (String path : paths) {
             File file = new File(path);
             if (file.exists()) {
@@ -339,13 +343,18 @@ public class GifsFragment extends BaseActivity {
 
                 } else {
                     Log.d("Deletion", "File doesn't Exist");
+                    failed.add(path);
                 }
             }
         }
 
-        // Clear the list and refresh the grid
+        // Keep only the paths that could not be deleted and refresh the grid
         paths.clear();
+        paths.addAll(failed);
         gifAdapter.notifyDataSetChanged();
+        if (!failed.isEmpty()) {
+            return;
+        }
 
 
         binding.layoutNoData.setVisibility(View.VISIBLE);

@@ -294,10 +294,11 @@ public class VideoFragment extends BaseActivity {
     }
 
     /**
-     * Missing files are skipped. The list is cleared and the empty state shown regardless of the
-     * delete results.
+     * Missing files are skipped. Paths whose delete() failed stay in the list, and the empty state
+     * is shown only when every file was removed.
      */
     public void deleteFiles(List<String> documentPaths) {
+        List<String> failed = new ArrayList<>();
         for (String path : documentPaths) {
             File fd = new File(path);
             if (fd.exists()) {
@@ -305,14 +306,19 @@ public class VideoFragment extends BaseActivity {
                     Log.d("Deletion", "File Exist and Deleted");
                 } else {
                     Log.d("Deletion", "File doesn't Exist");
+                    failed.add(path);
                 }
             }
         }
-        // Clear the list of video paths
+        // Keep only the paths whose files could not be deleted
         documentPaths.clear();
+        documentPaths.addAll(failed);
 
         // Refresh the adapter with the updated list
         adapter.notifyDataSetChanged();
+        if (!failed.isEmpty()) {
+            return;
+        }
         binding.noDataLayout.setVisibility(View.VISIBLE);
         binding.deleteFab.setVisibility(View.GONE);
         // The success toast appears at most once per activity instance.
