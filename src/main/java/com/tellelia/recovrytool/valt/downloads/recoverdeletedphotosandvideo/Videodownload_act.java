@@ -167,6 +167,8 @@ public class Videodownload_act extends BaseActivity {
 
             });
             binding.rvFileList.setAdapter(adapter);
+        } else {
+            binding.rvFileList.setAdapter(null);
         }
 
         // The empty-state text also appears when the folder does not exist, because files is then
