@@ -123,4 +123,12 @@ public class AudioActivity extends BaseActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null && scanTask != null) {
+            handler.removeCallbacks(scanTask);
+        }
+        super.onDestroy();
+    }
 }

@@ -97,4 +97,12 @@ public class ImageActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null && scanRunnable != null) {
+            handler.removeCallbacks(scanRunnable);
+        }
+        super.onDestroy();
+    }
 }

@@ -127,5 +127,11 @@ public class Beetel_OtheActivitynew extends BaseActivity{
         }
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (handler != null && scanTask != null) {
+            handler.removeCallbacks(scanTask);
+        }
+        super.onDestroy();
+    }
 }
