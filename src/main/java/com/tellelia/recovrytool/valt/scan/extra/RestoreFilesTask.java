@@ -77,19 +77,18 @@ public class RestoreFilesTask extends AsyncTask<String, Integer, String> {
         if (parentFile != null && !parentFile.exists() && !parentFile.mkdirs()) {
             throw new IOException("Cannot create dir " + parentFile.getAbsolutePath());
         }
-        FileInputStream fileInputStream = new FileInputStream(file);
-        FileOutputStream fileOutputStream = new FileOutputStream(file2);
-        byte[] bArr = new byte[1024];
-        while (true) {
-            int read = fileInputStream.read(bArr);
-            // read returns -1 at end of stream. Zero also ends the loop.
-            if (read <= 0) {
-                break;
+        try (FileInputStream fileInputStream = new FileInputStream(file);
+             FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+            byte[] bArr = new byte[1024];
+            while (true) {
+                int read = fileInputStream.read(bArr);
+                // read returns -1 at end of stream. Zero also ends the loop.
+                if (read <= 0) {
+                    break;
+                }
+                fileOutputStream.write(bArr, 0, read);
             }
-            fileOutputStream.write(bArr, 0, read);
         }
-        fileInputStream.close();
-        fileOutputStream.close();
     }
 
     @Override
@@ -111,9 +110,8 @@ public class RestoreFilesTask extends AsyncTask<String, Integer, String> {
                 intent.setData(Uri.fromFile(file3));
                 this.context.sendBroadcast(intent);
                 new FileScanner(this.context, file3);
-                // Set only after a successful copy, to the item's 1-based position. A failed item
-                // leaves the value unchanged.
-                this.progress = i + 1;
+                // Counts only the items that were copied successfully.
+                this.progress++;
                 publishProgress(new Integer[]{Integer.valueOf(this.progress)});
             } catch (IOException e) {
                 // A failing item is only logged. The loop goes on with the next one.
