@@ -26,6 +26,7 @@ public class WhatsappAct_Image extends BaseActivity {
     WpVideoviewBinding binding;
     String mediaPath;
     Activity activity;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,9 +99,9 @@ public class WhatsappAct_Image extends BaseActivity {
         // The max is the duration in milliseconds, matching the unit of setProgress and seekTo.
         binding.include2.seekBar.setMax(duration);
 
-        // Reposts itself every 1000 ms on the calling thread's Looper and stops only when
-        // getCurrentPosition throws IllegalStateException.
-        final Handler handler = new Handler();
+        // Reposts itself every 1000 ms on the main thread's Looper until getCurrentPosition throws
+        // IllegalStateException or the pending callbacks are removed.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -152,5 +153,11 @@ public class WhatsappAct_Image extends BaseActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
