@@ -108,8 +108,8 @@ public class FolderPickerActivity extends BaseActivity {
 
 /**
  * Interrupts the running loader and blocks until it exits, so two loaders never fill images and
- * folders at once. The runnable checks the interrupt flag only before and after the query, so the
- * join can wait for a full scan.
+ * folders at once. The runnable checks the interrupt flag before the query and before each row,
+ * so a scan under way stops at its next row.
  */
 private void stopLoaderThread() {
     if (loaderThread != null && loaderThread.isAlive()) {
@@ -450,6 +450,9 @@ protected void onStart() {
                     }
                     
                     break;
+                case HANDLER_CAMERA_ERROR:
+                    showEmptyState();
+                    break;
                 default:
                     super.handleMessage(msg);
             }
@@ -531,7 +534,10 @@ private class MediaQueryRunnable
         
         if (imagesCursor.moveToFirst() && imagesCursor.getCount() >= 1) {
             do {
-                
+                if (Thread.currentThread().isInterrupted()) {
+                    imagesCursor.close();
+                    return;
+                }
                 long imageId = imagesCursor.getLong(imagesCursor.getColumnIndex(imageProjection[0]));
                 String fileName = imagesCursor.getString(imagesCursor.getColumnIndex(imageProjection[1]));
                 String data = imagesCursor.getString(imagesCursor.getColumnIndex(imageProjection[2]));
