@@ -111,9 +111,9 @@ public class VideoFolderPickerActivity extends BaseActivity {
             }
 
             ArrayList<MediaItem> tmpList = new ArrayList<>(cursor.getCount());
-            // Swap in a fresh list before scanning, so folders from an earlier load never mix into
-            // this one.
-            setFolders(new ArrayList());
+            // A fresh list is filled here and handed over on the main thread, so folders from an
+            // earlier load never mix into this one.
+            List<FolderItem> newFolders = new ArrayList<>();
             if (cursor.moveToFirst() && cursor.getCount() >= 1) {
 
                 do {
@@ -141,10 +141,10 @@ public class VideoFolderPickerActivity extends BaseActivity {
                             FolderItem dirItem = null;
                             // Folders are keyed by bucket display name alone, so two directories
                             // with the same name end up in one FolderItem.
-                            dirItem = findFolder(folderTitle);
+                            dirItem = findFolder(newFolders, folderTitle);
                             if (dirItem == null) {
                                 dirItem = new FolderItem(folderTitle);
-                                getFolders().add(dirItem);
+                                newFolders.add(dirItem);
                             }
 
                             dirItem.getImages().add(imageItem);
@@ -154,12 +154,13 @@ public class VideoFolderPickerActivity extends BaseActivity {
                     }
                 } while (cursor.moveToNext());
 
-                Log.e("aaaaaaaaaa", "" + getFolders().size());
+                Log.e("aaaaaaaaaa", "" + newFolders.size());
             }
             cursor.close();
 
             // notify about present data
             if (getUiHandler(VideoFolderPickerActivity.this) != null) {
+                getUiHandler(VideoFolderPickerActivity.this).post(() -> setFolders(newFolders));
                 Message msg = getUiHandler(VideoFolderPickerActivity.this).obtainMessage();
                 msg.what = 2002;
                 msg.sendToTarget();
@@ -210,10 +211,9 @@ public class VideoFolderPickerActivity extends BaseActivity {
     }
 
     /**
-     * Linear scan with an exact, case-sensitive match. The folders list must already be set, or
-     * the loop throws.
+     * Linear scan with an exact, case-sensitive match.
      */
-    public FolderItem findFolder(String folderText) {
+    public FolderItem findFolder(List<FolderItem> folders, String folderText) {
         for (FolderItem item : folders) {
             if (item.getName().equals(folderText)) {
                 return item;
