@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -113,5 +114,16 @@ public class VaultActivityTest {
         assertFalse(new File(vault, "c.mp4").exists());
         assertTrue(new File(vault, "a.jpg").exists());
         assertEquals(View.VISIBLE, videos.binding.loutNoFiles.getVisibility());
+    }
+
+    @Test
+    public void aVaultFolderRemovedWhileAwayShowsTheEmptyState() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VaultActivity.class).putExtra("Type", "Video");
+        ActivityController<VaultActivity> videos = Robolectric.buildActivity(VaultActivity.class, intent).setup();
+        for (File file : vault.listFiles()) file.delete();
+        assertTrue(vault.delete());
+        videos.pause().resume();
+        assertEquals(0, VaultActivity.vaultPaths.size());
+        assertEquals(View.VISIBLE, videos.get().binding.loutNoFiles.getVisibility());
     }
 }
