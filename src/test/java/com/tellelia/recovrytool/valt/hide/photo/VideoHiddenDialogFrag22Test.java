@@ -79,4 +79,14 @@ public class VideoHiddenDialogFrag22Test {
         type(pinScreen, "5678");
         assertEquals("5678", savedPin());
     }
+
+    @Test
+    public void backspaceWhileTheFourthDigitIsCheckedIsIgnored() {
+        VideoHiddenDialogFrag22 setup = open("Video", "show");
+        for (int key : new int[]{R.id.number1, R.id.number2, R.id.number3, R.id.number4}) setup.findViewById(key).performClick();
+        setup.findViewById(R.id.back_pin).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        type(setup, "1234");
+        assertEquals("1234", savedPin());
+    }
 }
