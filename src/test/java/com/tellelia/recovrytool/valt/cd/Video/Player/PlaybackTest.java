@@ -134,6 +134,29 @@ public class PlaybackTest {
     }
 
     @Test
+    public void removingARowFromTheQueueTellsTheListItsTrueCount() {
+        RecyclerView queue = player.findViewById(R.id.recyclerView_playlist);
+        RecyclerView.Adapter<?> adapter = queue.getAdapter();
+        int[] rows = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                rows[0] -= count;
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                rows[0] += count;
+            }
+        });
+        queue.measure(480, 800);
+        queue.layout(0, 0, 480, 800);
+        queue.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_remove_to_playingList).performClick();
+        assertEquals(2, manager.queue.size());
+        assertEquals(adapter.getItemCount(), rows[0]);
+    }
+
+    @Test
     public void repeatButtonCyclesShuffleRepeatAllRepeatOneOff() {
         assertFalse(exo().getShuffleModeEnabled());
         assertEquals(Player.REPEAT_MODE_OFF, exo().getRepeatMode());
