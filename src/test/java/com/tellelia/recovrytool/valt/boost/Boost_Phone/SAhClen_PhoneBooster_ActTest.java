@@ -74,6 +74,9 @@ public class SAhClen_PhoneBooster_ActTest {
         RecyclerView.ViewHolder gameRow = adapter.createViewHolder(activity.binding.appList, 0);
         adapter.bindViewHolder(gameRow, 1);
         gameRow.itemView.findViewById(R.id.cb_select).performClick();
+        // The row is reused for Chat: binding it leaves Game unticked.
+        adapter.bindViewHolder(gameRow, 0);
+        activity.binding.boostText.performClick();
         activity.binding.boostText.performClick();
         ActivityManager am = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
         assertEquals("com.example.chat", shadowOf(am).getBackgroundPackage());
@@ -83,6 +86,8 @@ public class SAhClen_PhoneBooster_ActTest {
         assertEquals(PermissionRisk.BoostFunction.PHONE_BOOST.id,
                 result.getIntExtra("data open SahCLen_Result_Class SahClen_Activites", 0));
         assertTrue(activity.isFinishing());
+        // The second tap started nothing more.
+        assertNull(shadowOf(BoostTestHost.app()).getNextStartedActivity());
     }
 
     @Test
