@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoGalleryTest {
@@ -27,6 +33,10 @@ public class PhotoGalleryTest {
     @Before
     public void media() throws Exception {
         FakeMediaStore store = FakeMediaStore.install();
+        // Listed first: a picture whose bucket name is not in its path is skipped, not the end of the scan.
+        File odd = new File(Environment.getExternalStorageDirectory(), "odd.png");
+        odd.createNewFile();
+        store.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, odd, "Elsewhere");
         store.addImage("DCIM/Camera", "a.png");
         store.addImage("DCIM/Camera", "b.png");
         store.addImage("DCIM/Camera", "c.png");
@@ -57,7 +67,8 @@ public class PhotoGalleryTest {
         assertEquals(FullImageViewScreen.class.getName(), view.getComponent().getClassName());
         assertEquals(1, Dracule_ImageDisplay.selectedPosition);
 
-        FullImageViewScreen viewer = Robolectric.buildActivity(FullImageViewScreen.class, view).setup().get();
+        ActivityController<FullImageViewScreen> viewerController = Robolectric.buildActivity(FullImageViewScreen.class, view).setup();
+        FullImageViewScreen viewer = viewerController.get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = viewer.findViewById(R.id.imagePager);
         assertEquals(3, pager.getAdapter().getCount());
@@ -65,5 +76,12 @@ public class PhotoGalleryTest {
         pager.setCurrentItem(2);
         assertTrue(Dracule_ImageDisplay.selectedPictures.get(2).getSelected());
         assertFalse(Dracule_ImageDisplay.selectedPictures.get(1).getSelected());
+
+        // Rotated, the screen holds one viewer, still with the pictures.
+        viewerController.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup frame = viewerController.get().findViewById(R.id.previewFrameLayout);
+        assertEquals(1, frame.getChildCount());
+        assertEquals(3, ((ViewPager) frame.getChildAt(0).findViewById(R.id.imagePager)).getAdapter().getCount());
     }
 }
