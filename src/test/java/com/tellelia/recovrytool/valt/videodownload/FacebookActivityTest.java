@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -47,6 +49,19 @@ public class FacebookActivityTest {
         ReplacementServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof DownloadedVideoFragment);
         RecyclerView list = activity.findViewById(R.id.rv_fileList);
         assertEquals(1, list.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.facebook).performClick();
+        ReplacementServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof FacebookDownloadFragment);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.downlodass).getVisibility());
+    }
+
+    @Test
+    public void aTypedLinkOutlivesAPause() {
+        ActivityController<FacebookActivity> facebook = Robolectric.buildActivity(FacebookActivity.class).setup();
+        EditText input = facebook.get().findViewById(R.id.et_text);
+        input.setText("http://www.facebook.com/watch/clip1");
+        facebook.pause().resume();
+        assertEquals("http://www.facebook.com/watch/clip1", input.getText().toString());
     }
 
     @Test
