@@ -25,6 +25,7 @@ import com.tellelia.recovrytool.valt.videodownload.api.VideoApi2;
 import com.tellelia.recovrytool.valt.videodownload.util.FileUtils;
 
 import java.io.IOException;
+import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Iterator;
 import java.util.Locale;
@@ -49,7 +50,7 @@ public class UrlInputFragment extends Fragment {
 
     /**
      * Rereads the text field. A host without "sharechat" gets the enter-url toast. A malformed URL
-     * is only logged, and nothing is shown to the user.
+     * gets the enter-valid-url toast.
      */
     private void downloadFromUrl() {
         try {
@@ -62,6 +63,9 @@ public class UrlInputFragment extends Fragment {
             } else {
                 FileUtils.showToast(getActivity(), getResources().getString(R.string.enter_url));
             }
+        } catch (MalformedURLException exception) {
+            exception.printStackTrace();
+            FileUtils.showToast(getActivity(), getResources().getString(R.string.enter_valid_url));
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -120,7 +124,7 @@ public class UrlInputFragment extends Fragment {
             FileUtils.showToast(getActivity(), getResources().getString(R.string.enter_url));
         } else {
             // WEB_URL also accepts text without a scheme. Such text then fails in new URL, which
-            // is only logged.
+            // shows the enter-valid-url toast.
             if (!Patterns.WEB_URL.matcher(text).matches()) {
                 FileUtils.showToast(getActivity(), getResources().getString(R.string.enter_valid_url));
             } else {
@@ -175,13 +179,17 @@ public class UrlInputFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The clipboard is pasted again each time onResume runs. Because pasteFromClipboard clears the
-        // field first, typed text is replaced.
+        // The clipboard is pasted again each time onResume runs; typed text comes back when the
+        // clipboard holds no matching link.
         ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService("clipboard");
         this.clipboardManager = clipboardManager;
 
 
+        String typed = binding.etText.getText().toString();
         pasteFromClipboard();
+        if (binding.etText.getText().toString().isEmpty()) {
+            binding.etText.setText(typed);
+        }
     }
 
     // Loads the page and saves the media named in its JSON-LD "contentUrl".
@@ -239,6 +247,8 @@ public class UrlInputFragment extends Fragment {
                 } catch (NullPointerException e3) {
                     e3.printStackTrace();
                 }
+            } else {
+                FileUtils.showToast(activity, activity.getString(R.string.enter_valid_url));
             }
             // Both are cleared even when nothing was found.
             pendingUrl = "";

@@ -89,7 +89,7 @@ public class Whatappdownload_act extends BaseActivity {
             return;
         }
 
-        if (rootFiles.length == 0) {
+        if (rootFiles == null || rootFiles.length == 0) {
             binding.tvNoResult.setVisibility(View.VISIBLE);
             return;
         }
@@ -112,8 +112,9 @@ public class Whatappdownload_act extends BaseActivity {
             @Override
             public void onActionTwo(int position) {
                 // loadStatuses runs right after and replaces files with a fresh directory listing.
-                files.remove(position).delete();
-                FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
+                if (files.remove(position).delete()) {
+                    FileUtils.showMessage(activity, activity.getResources().getString(R.string.file_deleted));
+                }
                 loadStatuses();
             }
 

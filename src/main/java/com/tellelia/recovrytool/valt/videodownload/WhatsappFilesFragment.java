@@ -66,7 +66,7 @@ public class WhatsappFilesFragment extends Fragment {
         if (!(FileUtils.RootDirectoryWhatsappShow.exists())) {
             binding.tvNoResult.setVisibility(View.VISIBLE);
         } else {
-            if (data_File.length > 0) {
+            if (data_File != null && data_File.length > 0) {
                 binding.tvNoResult.setVisibility(View.GONE);
 
                 for (File f : data_File)
@@ -80,8 +80,9 @@ public class WhatsappFilesFragment extends Fragment {
                     public void onActionTwo(int position) {
                         // Deletes the file, then reloads from disk, which rebuilds
                         // both the list and the adapter.
-                        files.remove(position).delete();
-                        FileUtils.showToast(activity, activity.getResources().getString(R.string.file_deleted));
+                        if (files.remove(position).delete()) {
+                            FileUtils.showToast(activity, activity.getResources().getString(R.string.file_deleted));
+                        }
                         loadWhatsappFiles();
                     }
 

@@ -61,7 +61,7 @@ public class VideoFolderPickerActivity extends BaseActivity {
 
     /**
      * Blocks the calling thread until the loader's run() returns. The loader checks for
-     * interruption only once, before its query, so a scan already under way runs to the end first.
+     * interruption before its query and before each row, so a scan under way stops at its next row.
      */
     private void stopLoaderThread() {
         if (loaderThread != null && loaderThread.isAlive()) {
@@ -111,12 +111,16 @@ public class VideoFolderPickerActivity extends BaseActivity {
             }
 
             ArrayList<MediaItem> tmpList = new ArrayList<>(cursor.getCount());
-            // Swap in a fresh list before scanning, so folders from an earlier load never mix into
-            // this one.
-            setFolders(new ArrayList());
+            // A fresh list is filled here and handed over on the main thread, so folders from an
+            // earlier load never mix into this one.
+            List<FolderItem> newFolders = new ArrayList<>();
             if (cursor.moveToFirst() && cursor.getCount() >= 1) {
 
                 do {
+                    if (Thread.currentThread().isInterrupted()) {
+                        cursor.close();
+                        return;
+                    }
                     // Projection indexes: 0 is _ID, 1 is DISPLAY_NAME, 2 is DATA (file path), 3 is
                     // BUCKET_DISPLAY_NAME.
                     long videoId = cursor.getLong(cursor.getColumnIndex(getProjection(VideoFolderPickerActivity.this)[0]));
@@ -137,10 +141,10 @@ public class VideoFolderPickerActivity extends BaseActivity {
                             FolderItem dirItem = null;
                             // Folders are keyed by bucket display name alone, so two directories
                             // with the same name end up in one FolderItem.
-                            dirItem = findFolder(folderTitle);
+                            dirItem = findFolder(newFolders, folderTitle);
                             if (dirItem == null) {
                                 dirItem = new FolderItem(folderTitle);
-                                getFolders().add(dirItem);
+                                newFolders.add(dirItem);
                             }
 
                             dirItem.getImages().add(imageItem);
@@ -150,12 +154,13 @@ public class VideoFolderPickerActivity extends BaseActivity {
                     }
                 } while (cursor.moveToNext());
 
-                Log.e("aaaaaaaaaa", "" + getFolders().size());
+                Log.e("aaaaaaaaaa", "" + newFolders.size());
             }
             cursor.close();
 
             // notify about present data
             if (getUiHandler(VideoFolderPickerActivity.this) != null) {
+                getUiHandler(VideoFolderPickerActivity.this).post(() -> setFolders(newFolders));
                 Message msg = getUiHandler(VideoFolderPickerActivity.this).obtainMessage();
                 msg.what = 2002;
                 msg.sendToTarget();
@@ -206,10 +211,9 @@ public class VideoFolderPickerActivity extends BaseActivity {
     }
 
     /**
-     * Linear scan with an exact, case-sensitive match. The folders list must already be set, or
-     * the loop throws.
+     * Linear scan with an exact, case-sensitive match.
      */
-    public FolderItem findFolder(String folderText) {
+    public FolderItem findFolder(List<FolderItem> folders, String folderText) {
         for (FolderItem item : folders) {
             if (item.getName().equals(folderText)) {
                 return item;
@@ -387,6 +391,11 @@ public class VideoFolderPickerActivity extends BaseActivity {
                         break;
                     }
 
+                    case 2003: {
+                        showEmpty();
+                        break;
+                    }
+
                     case 2002: {
                         // Outside folder mode no folders are collected, and 2002 changes nothing
                         // on screen.
@@ -421,6 +430,14 @@ public class VideoFolderPickerActivity extends BaseActivity {
         };
 
         getContentResolver().registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, false, mediaObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mediaObserver != null) {
+            getContentResolver().unregisterContentObserver(mediaObserver);
+        }
     }
 
     public void showEmpty() {

@@ -99,6 +99,14 @@ public class VideoFragment extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (fileObserver != null) {
+            fileObserver.stopWatching();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = VideoFragmentBinding.inflate(getLayoutInflater());
@@ -210,18 +218,17 @@ public class VideoFragment extends BaseActivity {
 
                     // Names that are already listed are skipped, so a repeated event adds no
                     // duplicate row.
-                    if (!videoPaths.contains(filePath)) {
-                        View rootView = view;
-                        List videoPaths = this.videoPaths;
-                        activity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
+                    View rootView = view;
+                    List videoPaths = this.videoPaths;
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!videoPaths.contains(filePath)) {
                                 VideoFileObserver.this.insertPath(rootView, videoPaths, filePath);
                             }
-                        });
-                        scanMediaFile(filePath);
-
-                    }
+                        }
+                    });
+                    scanMediaFile(filePath);
                 }
             }
         }
@@ -287,10 +294,11 @@ public class VideoFragment extends BaseActivity {
     }
 
     /**
-     * Missing files are skipped. The list is cleared and the empty state shown regardless of the
-     * delete results.
+     * Missing files are skipped. Paths whose delete() failed stay in the list, and the empty state
+     * is shown only when every file was removed.
      */
     public void deleteFiles(List<String> documentPaths) {
+        List<String> failed = new ArrayList<>();
         for (String path : documentPaths) {
             File fd = new File(path);
             if (fd.exists()) {
@@ -298,14 +306,19 @@ public class VideoFragment extends BaseActivity {
                     Log.d("Deletion", "File Exist and Deleted");
                 } else {
                     Log.d("Deletion", "File doesn't Exist");
+                    failed.add(path);
                 }
             }
         }
-        // Clear the list of video paths
+        // Keep only the paths whose files could not be deleted
         documentPaths.clear();
+        documentPaths.addAll(failed);
 
         // Refresh the adapter with the updated list
         adapter.notifyDataSetChanged();
+        if (!failed.isEmpty()) {
+            return;
+        }
         binding.noDataLayout.setVisibility(View.VISIBLE);
         binding.deleteFab.setVisibility(View.GONE);
         // The success toast appears at most once per activity instance.
@@ -354,6 +367,13 @@ public class VideoFragment extends BaseActivity {
         }
         Collections.reverse(videoPaths);
         adapter.notifyDataSetChanged();
+        if (videoPaths.isEmpty()) {
+            binding.noDataLayout.setVisibility(View.VISIBLE);
+            binding.deleteFab.setVisibility(View.GONE);
+        } else {
+            binding.noDataLayout.setVisibility(View.GONE);
+            binding.deleteFab.setVisibility(View.VISIBLE);
+        }
         dismissProgress();
         binding.refreshLayout.setRefreshing(false);
 
