@@ -43,6 +43,7 @@ import com.tellelia.recovrytool.valt.cd.Video.Player.CustomUi.WrapContentLinearL
 import com.tellelia.recovrytool.valt.cd.Video.Player.videoService.PlaybackPrefs;
 import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar;
 import com.github.rubensousa.previewseekbar.PreviewBar;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.TimeBar;
@@ -473,9 +474,8 @@ public class PlayVideoActivity extends ImmersiveActivity implements PreviewBar.O
                 }
 
                 if (previewTimeBar != null) {
-                    // playback state 3 = ready
                     if (currentVideo != playback.currentVideo &&
-                            playback.getPlayer().getPlaybackState() == 3) {
+                            playback.getPlayer().getPlaybackState() == Player.STATE_READY) {
                         if(getSupportActionBar() !=null){
                             getSupportActionBar().setTitle(playback.currentVideo.getTitle());
                         }
@@ -638,22 +638,21 @@ public class PlayVideoActivity extends ImmersiveActivity implements PreviewBar.O
             playlistLayout.toggle();
     }
 
-    // repeat modes: 0 = off, 1 = one, 2 = all
     private void onRepeatClicked(View v) {
-        // The icons cycle SHUFFLE → REPEAT (value 2) → REPEAT_ONCE (1) → REPEAT_OFF (0) → SHUFFLE.
-        // Entering SHUFFLE leaves the value at 0. updateRepeatIcon tests d0() before the value, so
-        // both methods show the same icon.
+        // The icons cycle SHUFFLE → REPEAT (ALL) → REPEAT_ONCE (ONE) → REPEAT_OFF (OFF) → SHUFFLE.
+        // Entering SHUFFLE leaves the mode at OFF. updateRepeatIcon tests shuffle before the mode,
+        // so both methods show the same icon.
         if (playback.getPlayer().getShuffleModeEnabled()) {
             playback.getPlayer().setShuffleModeEnabled(false);
-            playback.getPlayer().setRepeatMode(2);
+            playback.getPlayer().setRepeatMode(Player.REPEAT_MODE_ALL);
             repeatModeButton.setIcon(MaterialDrawableBuilder.IconValue.REPEAT);
         } else {
             // đang ALL → chuyển sang ONE
-            if (playback.getPlayer().getRepeatMode() == 2) {
-                playback.getPlayer().setRepeatMode(1);
+            if (playback.getPlayer().getRepeatMode() == Player.REPEAT_MODE_ALL) {
+                playback.getPlayer().setRepeatMode(Player.REPEAT_MODE_ONE);
                 repeatModeButton.setIcon(MaterialDrawableBuilder.IconValue.REPEAT_ONCE);
-            } else if (playback.getPlayer().getRepeatMode() == 1) {
-                playback.getPlayer().setRepeatMode(0);
+            } else if (playback.getPlayer().getRepeatMode() == Player.REPEAT_MODE_ONE) {
+                playback.getPlayer().setRepeatMode(Player.REPEAT_MODE_OFF);
                 repeatModeButton.setIcon(MaterialDrawableBuilder.IconValue.REPEAT_OFF);
             } else {
                 // đang OFF → chuyển sang shuffle
@@ -753,9 +752,9 @@ public class PlayVideoActivity extends ImmersiveActivity implements PreviewBar.O
 
         if (playback.getPlayer().getShuffleModeEnabled()) {
             repeatModeButton.setIcon(MaterialDrawableBuilder.IconValue.SHUFFLE);
-        } else if (playback.getPlayer().getRepeatMode() == 0) {
+        } else if (playback.getPlayer().getRepeatMode() == Player.REPEAT_MODE_OFF) {
             repeatModeButton.setIcon(MaterialDrawableBuilder.IconValue.REPEAT_OFF);
-        } else if (playback.getPlayer().getRepeatMode() == 1) {
+        } else if (playback.getPlayer().getRepeatMode() == Player.REPEAT_MODE_ONE) {
             repeatModeButton.setIcon(MaterialDrawableBuilder.IconValue.REPEAT_ONCE);
         } else {
             repeatModeButton.setIcon(MaterialDrawableBuilder.IconValue.REPEAT);
