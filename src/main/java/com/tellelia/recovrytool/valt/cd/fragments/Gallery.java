@@ -72,7 +72,7 @@ public class Gallery extends BaseActivity {
         this.binding.clPhotos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Permissions.check(Gallery.this.activity, Gallery.this.mediaPermissions, null, null, new PermissionHandler() {
                         // Ignores its flag, so the next screen opens whenever the ad manager calls
                         // back.
@@ -113,7 +113,7 @@ public class Gallery extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // Same API 33 split as for photos.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Permissions.check(Gallery.this.activity, Gallery.this.mediaPermissions, null, null, new PermissionHandler() {
                         private void openActivity(boolean z) {
                             Gallery.this.startActivity(new Intent(Gallery.this.activity, Dracule_VideoFolderListActivity.class));

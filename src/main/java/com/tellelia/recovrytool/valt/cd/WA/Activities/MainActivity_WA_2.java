@@ -135,7 +135,7 @@ public class MainActivity_WA_2 extends BaseActivity {
                         });
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         promptFolderAccess(MainActivity_WA_2.this);
                     } else {
                         Permissions.check(activity, storagePermissions, null, null, new PermissionHandler() {
@@ -192,7 +192,7 @@ public class MainActivity_WA_2 extends BaseActivity {
                     }
 
                 } else {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         promptFolderAccess(MainActivity_WA_2.this);
                     } else {
                         Permissions.check(activity, storagePermissions, null, null, new PermissionHandler() {
@@ -249,7 +249,7 @@ public class MainActivity_WA_2 extends BaseActivity {
                     }
 
                 } else {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         promptFolderAccess(MainActivity_WA_2.this);
                     } else {
                         Permissions.check(activity, storagePermissions, null, null, new PermissionHandler() {
@@ -321,7 +321,7 @@ public class MainActivity_WA_2 extends BaseActivity {
     private void startMediaService() {
         if (isServiceRunning(activity, WhatsAppMediaService.class)) {
             Intent serviceIntent = new Intent(activity, WhatsAppMediaService.class);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 activity.startForegroundService(serviceIntent);
             } else {
                 activity.startService(serviceIntent);

@@ -64,7 +64,7 @@ public class MyNotificationListenerService extends NotificationListenerService {
             return;
         }
         String time = new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.getDefault()).format(new Date(sbn.getPostTime()));
-        ChatModel chat = new ChatModel(title.toString(), text.toString(), text.toString(), time, iconBytes(Build.VERSION.SDK_INT >= 23 ? notification.getLargeIcon() : null));
+        ChatModel chat = new ChatModel(title.toString(), text.toString(), text.toString(), time, iconBytes(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? notification.getLargeIcon() : null));
         // isDuplicateChat reads the database, which Room does not allow on the main thread.
         AsyncTask.execute(() -> {
             if (!chatRepository.isDuplicateChat(chat)) {
