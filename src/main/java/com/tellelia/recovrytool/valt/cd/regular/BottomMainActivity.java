@@ -7,6 +7,7 @@ import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -125,23 +126,22 @@ public class BottomMainActivity extends BaseActivity {
     }
 
     /**
-     * True only when the app-op is allowed outright (mode 0), or when it is in default mode and
-     * PACKAGE_USAGE_STATS is granted (0 is PERMISSION_GRANTED). Any other mode, or any throwable,
-     * gives false. Both success paths break out of the labeled block to reach the single return
-     * true.
+     * True only when the app-op is allowed outright (MODE_ALLOWED), or when it is in default mode
+     * and PACKAGE_USAGE_STATS is granted. Any other mode, or any throwable, gives false. Both
+     * success paths break out of the labeled block to reach the single return true.
      */
     public static final boolean hasUsageStatsPermission(Context mContext) {
         end:
         {
             try {
                 AppOpsManager appOpsManager = (AppOpsManager) mContext.getSystemService(Context.APP_OPS_SERVICE);
-                int mode = appOpsManager.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), mContext.getPackageName());
-                // 3 is the default mode: the permission grant decides; 0 means allowed
-                if (mode == 3) {
-                    if (mContext.checkCallingOrSelfPermission(Manifest.permission.PACKAGE_USAGE_STATS) == 0) {
+                int mode = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), mContext.getPackageName());
+                // In the default mode the permission grant decides
+                if (mode == AppOpsManager.MODE_DEFAULT) {
+                    if (mContext.checkCallingOrSelfPermission(Manifest.permission.PACKAGE_USAGE_STATS) == PackageManager.PERMISSION_GRANTED) {
                         break end;
                     }
-                } else if (mode == 0) {
+                } else if (mode == AppOpsManager.MODE_ALLOWED) {
                     break end;
                 }
                 return false;
@@ -157,7 +157,7 @@ public class BottomMainActivity extends BaseActivity {
             // Any exception, such as no activity for this settings action, is swallowed, and the
             // tap then does nothing. The hint is posted 200 ms later so it opens over the settings
             // screen.
-            startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), 112);
+            startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), 112);
 
             new Handler().postDelayed(new ShowUsagePermissionHint(this), 200);
         } catch (Exception e) {
