@@ -220,7 +220,7 @@ public class GifsFragment extends BaseActivity {
     }
 
     private String getRecoveryFolder() {
-        File folder = WaFolders.ensureFolder(activity, "Recover WA Gifs");
+        File folder = WaFolders.ensureFolder(activity, WaFolders.gifFolder);
         return folder.getAbsolutePath();
     }
 

@@ -402,7 +402,7 @@ public class PictureFragment extends BaseActivity {
      * The same path is both listed and watched, so all of them go through this one value.
      */
     private String getRecoveryFolderPath() {
-        File folder = WaFolders.ensureFolder(activity, "Recover WA Images");
+        File folder = WaFolders.ensureFolder(activity, WaFolders.imageFolder);
         return folder.getAbsolutePath();
     }
     /**

@@ -395,7 +395,7 @@ public class VideoFragment extends BaseActivity {
      * Listing and watching both use this path, so they always refer to the same folder.
      */
     private String getRecoveryFolderPath() {
-        File folder = WaFolders.ensureFolder(activity, "Recover WA Videos");
+        File folder = WaFolders.ensureFolder(activity, WaFolders.videoFolder);
         return folder.getAbsolutePath();
     }
     public static void onScanComplete(String path, Uri uri) {
