@@ -343,11 +343,11 @@ public class Player extends AppCompatActivity implements ScaleGestureDetector.On
         // Change status bar color
         getWindow().setStatusBarColor(Color.BLACK);
         videoView = findViewById(R.id.Video_View);
-        oneLayout = (LinearLayout) findViewById(R.id.videoView_one_layout);
-        twoLayout = (LinearLayout) findViewById(R.id.videoView_two_layout);
-        threeLayout = (LinearLayout) findViewById(R.id.videoView_three_layout);
-        fourLayout = (LinearLayout) findViewById(R.id.videoView_four_layout);
-        fiveLayout = (LinearLayout) findViewById(R.id.video_five_layout);
+        oneLayout = findViewById(R.id.videoView_one_layout);
+        twoLayout = findViewById(R.id.videoView_two_layout);
+        threeLayout = findViewById(R.id.videoView_three_layout);
+        fourLayout = findViewById(R.id.videoView_four_layout);
+        fiveLayout = findViewById(R.id.video_five_layout);
         fiveChildLayout = findViewById(R.id.video_five_child_layout);
 
         zoomLayout = findViewById(R.id.Zoom_Layout);

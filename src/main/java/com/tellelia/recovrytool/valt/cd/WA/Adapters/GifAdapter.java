@@ -67,7 +67,7 @@ public class GifAdapter extends RecyclerView.Adapter<GifAdapter.GifViewHolder> {
 
         public GifViewHolder(View itemView) {
             super(itemView);
-            this.thumbnail = (ImageView) itemView.findViewById(R.id.GifThumbnailImageView);
+            this.thumbnail = itemView.findViewById(R.id.GifThumbnailImageView);
         }
     }
 

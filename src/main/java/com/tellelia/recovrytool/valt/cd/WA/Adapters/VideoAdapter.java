@@ -68,7 +68,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
         public VideoViewHolder(View itemView) {
             super(itemView);
-            this.thumbnail = (ImageView) itemView.findViewById(R.id.videoThumbnailImageView);
+            this.thumbnail = itemView.findViewById(R.id.videoThumbnailImageView);
         }
     }
 
