@@ -146,13 +146,13 @@ public class PlayVideoActivity extends ImmersiveActivity implements PreviewBar.O
 
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.content_video_info, null);
-        TextView txtVideoTitle = (TextView) dialogView.findViewById(R.id.txtVideoTitle);
-        TextView txtLocation = (TextView) dialogView.findViewById(R.id.txtLocation_value);
-        TextView txtFormat = (TextView) dialogView.findViewById(R.id.txtFormat_value);
-        TextView txtDuration = (TextView) dialogView.findViewById(R.id.txtDuration_value);
-        TextView txtDateAdded = (TextView) dialogView.findViewById(R.id.txtDateAdded_value);
-        TextView txtFileSize = (TextView) dialogView.findViewById(R.id.txtFileSize_value);
-        TextView txtRes = (TextView) dialogView.findViewById(R.id.txResolution_value);
+        TextView txtVideoTitle = dialogView.findViewById(R.id.txtVideoTitle);
+        TextView txtLocation = dialogView.findViewById(R.id.txtLocation_value);
+        TextView txtFormat = dialogView.findViewById(R.id.txtFormat_value);
+        TextView txtDuration = dialogView.findViewById(R.id.txtDuration_value);
+        TextView txtDateAdded = dialogView.findViewById(R.id.txtDateAdded_value);
+        TextView txtFileSize = dialogView.findViewById(R.id.txtFileSize_value);
+        TextView txtRes = dialogView.findViewById(R.id.txResolution_value);
         txtVideoTitle.setText(video.getTitle());
         txtLocation.setText(video.getFilePath());
         txtFormat.setText(TimeFormatter.getFormat(video.getFilePath()));

@@ -138,11 +138,11 @@ public class PlayingQueueAdapter extends RecyclerView.Adapter<PlayingQueueAdapte
         public QueueViewHolder(View itemView) {
             super(itemView);
             rootView = itemView;
-            pathText = (TextView) itemView.findViewById(R.id.txtVideoPath);
-            titleText = (TextView) itemView.findViewById(R.id.txtVideoTitle);
-            thumbnail = (ImageView) itemView.findViewById(R.id.imageView);
-            durationText = (TextView) itemView.findViewById(R.id.txtVideoDuration);
-            removeButton = (MaterialIconView) itemView.findViewById(R.id.btn_remove_to_playingList);
+            pathText = itemView.findViewById(R.id.txtVideoPath);
+            titleText = itemView.findViewById(R.id.txtVideoTitle);
+            thumbnail = itemView.findViewById(R.id.imageView);
+            durationText = itemView.findViewById(R.id.txtVideoDuration);
+            removeButton = itemView.findViewById(R.id.btn_remove_to_playingList);
         }
     }
 }
