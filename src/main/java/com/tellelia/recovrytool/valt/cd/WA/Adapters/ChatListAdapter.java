@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.tellelia.recovrytool.valt.FBAds.ad.AdManager;
 import com.tellelia.recovrytool.valt.FBAds.utils.AdUtils;
 import com.tellelia.recovrytool.valt.R;
@@ -75,10 +74,10 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (imageBlob != null) {
                 Bitmap imageBitmap = BitmapFactory.decodeByteArray(imageBlob, 0, imageBlob.length);
                 if (imageBitmap != null) {
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext())
+                    Glide.with(holder.itemView.getContext())
                             .load(imageBitmap)
-                            .placeholder(R.drawable.ic_logo))
-                            .error(R.drawable.ic_launcher_background))
+                            .placeholder(R.drawable.ic_logo)
+                            .error(R.drawable.ic_launcher_background)
                             .into(textHolder.senderPicture);
                 }
             }
