@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.tellelia.recovrytool.valt.R;
 import com.tellelia.recovrytool.valt.cd.Video.ExtraVideo.FolderClickListener;
@@ -57,11 +56,11 @@ public class VideoFolderAdapter extends RecyclerView.Adapter<VideoFolderAdapter.
 
     @Override
     public void onBindViewHolder(FolderViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        ((RequestBuilder) Glide
+        Glide
                 .with(context)
                 .load(displayList.get(position).getThumb())
                 .apply(new RequestOptions().placeholder(R.color.sec_bg_app))
-                .error(R.color.sec_bg_app))
+                .error(R.color.sec_bg_app)
                 .into(holder.thumbnailView);
         holder.titleView.setText(displayList.get(position).getFolderName());
         holder.videoCountView.setText(displayList.get(position).getTotalVideo() + " videos");

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.tellelia.recovrytool.valt.R;
 import com.tellelia.recovrytool.valt.cd.Video.ExtraVideo.TimeFormatter;
@@ -95,11 +94,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
             // The size is shown exactly as stored; no unit conversion happens here.
             holder.gridSizeView.setText("Size: " + displayList.get(position).getFileSize());
 
-            ((RequestBuilder) Glide
+            Glide
                     .with(context)
                     .load(displayList.get(position).getThumb())
                     .apply(new RequestOptions().placeholder(R.color.sec_bg_app))
-                    .error(R.color.sec_bg_app))
+                    .error(R.color.sec_bg_app)
                     .into(holder.gridThumbnailView);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
