@@ -142,7 +142,6 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         private void openChat(View view, boolean value) {
 
-            ChatModel chatModel = this.chatModel;
             String senderTitle = chatModel.getSenderTitle();
             String lastSeen = chatModel.getMessageTime();
             Intent intent = new Intent(view.getContext(), OpenChatActivity.class);

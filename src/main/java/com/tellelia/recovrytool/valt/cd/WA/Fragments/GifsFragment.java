@@ -110,18 +110,17 @@ public class GifsFragment extends BaseActivity {
                 // Skips non-.mp4 names and, on the UI thread, paths already listed, so a repeated
                 // CREATE does not add a second row.
                 if (isMp4(file)) {
-                    List list = paths;
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public final void run() {
-                            if (list.contains(newPath)) {
+                            if (paths.contains(newPath)) {
                                 return;
                             }
                             binding.layoutNoData.setVisibility(View.GONE);
                             binding.fabDelete.setVisibility(View.VISIBLE);
                             // New files go to index 0 so the newest appears at the top of the
                             // grid.
-                            list.add(0, newPath);
+                            paths.add(0, newPath);
                             gifAdapter.notifyItemInserted(0);
                         }
                     });

@@ -192,19 +192,17 @@ public class PictureFragment extends BaseActivity {
                 final String filePath = folderPath + "/" + path;
                 final File file = new File(filePath);
                 if (isImageFile(file)) {
-                    List list = imagePaths;
-
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // Names that are already listed are skipped, so a repeated event does
                             // not add a duplicate row.
-                            if (list.contains(filePath)) {
+                            if (imagePaths.contains(filePath)) {
                                 return;
                             }
                             // The list gets the item before the adapter is told about position
                             // 0, so both agree on the count.
-                            list.add(0, filePath);
+                            imagePaths.add(0, filePath);
                             binding.layoutNoData.setVisibility(View.GONE);
                             binding.fabDelete.setVisibility(View.VISIBLE);
                             adapter.notifyItemInserted(0);

@@ -218,13 +218,11 @@ public class VideoFragment extends BaseActivity {
 
                     // Names that are already listed are skipped, so a repeated event adds no
                     // duplicate row.
-                    View rootView = view;
-                    List videoPaths = this.videoPaths;
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (!videoPaths.contains(filePath)) {
-                                VideoFileObserver.this.insertPath(rootView, videoPaths, filePath);
+                                VideoFileObserver.this.insertPath(view, videoPaths, filePath);
                             }
                         }
                     });
