@@ -265,7 +265,7 @@ public class GifsFragment extends BaseActivity {
     }
 
     public void scanMedia(final String str) {
-        MediaScannerConnection.scanFile(activity, new String[]{str}, (String[]) null, new MediaScannerConnection.OnScanCompletedListener() {
+        MediaScannerConnection.scanFile(activity, new String[]{str}, null, new MediaScannerConnection.OnScanCompletedListener() {
             public final void onScanCompleted(String str, Uri uri) {
                 GifsFragment.onMediaScanned(str, uri);
             }
