@@ -41,9 +41,8 @@ public class Gallery extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        GalleryFragmentBinding inflate = GalleryFragmentBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = GalleryFragmentBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         this.activity = this;
 
         AdManager.getInstance(this)
