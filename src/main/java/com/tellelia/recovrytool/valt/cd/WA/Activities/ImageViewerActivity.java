@@ -1,6 +1,5 @@
 package com.tellelia.recovrytool.valt.cd.WA.Activities;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +32,6 @@ import java.util.List;
 
 import app.binding.ImageViewerBinding;
 
-@SuppressLint("WrongConstant")
 public class ImageViewerActivity extends AppCompatActivity {
 
     ImageViewerBinding binding;

@@ -4,7 +4,6 @@ import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
@@ -37,7 +36,6 @@ import com.nabinbhandari.android.permissions.Permissions;
 import app.binding.MainWaActivityBinding;
 import app.binding.WaPathDialogBinding;
 
-@SuppressLint("WrongConstant")
 public class MainActivity_WA_2 extends BaseActivity {
     /**
      * Matched in onActivityResult to recognise the return from the document-tree picker.

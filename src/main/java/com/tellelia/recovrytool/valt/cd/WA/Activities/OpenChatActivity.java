@@ -1,6 +1,5 @@
 package com.tellelia.recovrytool.valt.cd.WA.Activities;
 
-import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -31,7 +30,6 @@ import java.util.List;
 
 import viewmodel.ChatViewModel;
 
-@SuppressLint("WrongConstant")
 public class OpenChatActivity extends AppCompatActivity implements ChatMessageAdapter.ItemLongClickListener {
 
     ChatMessageAdapter chatAdapter;

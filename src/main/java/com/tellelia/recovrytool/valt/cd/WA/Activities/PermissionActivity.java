@@ -1,7 +1,6 @@
 package com.tellelia.recovrytool.valt.cd.WA.Activities;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -31,7 +30,6 @@ import com.tellelia.recovrytool.valt.cd.WA.Utils.MyNotificationListenerService;
 import com.tellelia.recovrytool.valt.downloads.recoverdeletedphotosandvideo.BaseActivity;
 import com.tellelia.recovrytool.valt.cd.regular.BottomMainActivity;
 
-@SuppressLint("WrongConstant")
 public class PermissionActivity extends BaseActivity {
 
 

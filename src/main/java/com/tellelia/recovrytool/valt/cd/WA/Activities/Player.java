@@ -1,6 +1,5 @@
 package com.tellelia.recovrytool.valt.cd.WA.Activities;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -42,7 +41,6 @@ import java.util.List;
  * Activity that plays the video named in the intent extras, with next/previous over a path list, a
  * polled seek bar, tap-toggled controls and a clamped pinch-zoom scale.
  */
-@SuppressLint("WrongConstant")
 public class Player extends AppCompatActivity implements ScaleGestureDetector.OnScaleGestureListener {
 
     /**

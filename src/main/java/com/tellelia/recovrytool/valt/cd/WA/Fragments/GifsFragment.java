@@ -1,6 +1,5 @@
 package com.tellelia.recovrytool.valt.cd.WA.Fragments;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -48,7 +47,6 @@ import app.binding.GifsFragmentBinding;
  * Shows .mp4 files from the recover folder in a 3-column grid, adds newly created ones live, and
  * can delete them all.
  */
-@SuppressLint("WrongConstant")
 public class GifsFragment extends BaseActivity {
     GifsFragmentBinding binding;
     String folderPath;

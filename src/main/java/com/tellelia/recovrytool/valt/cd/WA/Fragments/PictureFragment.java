@@ -1,6 +1,5 @@
 package com.tellelia.recovrytool.valt.cd.WA.Fragments;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -48,7 +47,6 @@ import java.util.List;
  * This is an activity, since it extends BaseActivity and calls setContentView. It lists recovered
  * images in a three-column grid and watches their folder for new files.
  */
-@SuppressLint("WrongConstant")
 public class PictureFragment extends BaseActivity {
     FragmentPictureBinding binding;
     ProgressDialog progressDialog;

@@ -1,6 +1,5 @@
 package com.tellelia.recovrytool.valt.cd.WA.Fragments;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -50,7 +49,6 @@ import java.util.List;
  * This activity lists recovered videos in a three-column grid and watches their folder for newly
  * created files.
  */
-@SuppressLint("WrongConstant")
 public class VideoFragment extends BaseActivity {
 
     VideoFragmentBinding binding;
