@@ -48,15 +48,15 @@ public class ImageViewerActivity extends AppCompatActivity {
     private float touchStartY;
 
     /**
-     * Asks before deleting the file at str. A new dialog is built on every call and kept in
+     * Asks before deleting the file at path. A new dialog is built on every call and kept in
      * deleteDialog so both button listeners can dismiss it.
      */
-    private void showDeleteDialog(Context context, final String str) {
+    private void showDeleteDialog(Context context, final String path) {
         deleteDialog = new Dialog(context);
-        View inflate_d = getLayoutInflater().inflate(R.layout.dialog_custom_delete, null, false);
-        TextView btnCancel = inflate_d.findViewById(R.id.btnCancel);
-        TextView btnAllow = inflate_d.findViewById(R.id.btnAllow);
-        deleteDialog.setContentView(inflate_d);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_custom_delete, null, false);
+        TextView btnCancel = dialogView.findViewById(R.id.btnCancel);
+        TextView btnAllow = dialogView.findViewById(R.id.btnAllow);
+        deleteDialog.setContentView(dialogView);
 
         Window window = deleteDialog.getWindow();
         if (window != null) {
@@ -68,7 +68,7 @@ public class ImageViewerActivity extends AppCompatActivity {
         // 20dp in pixels for this screen, e.g. 60 px at a density of 3.0, used as the left and
         // right inset of the dialog content.
         int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inflate_d.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) dialogView.getLayoutParams();
         marginLayoutParams.setMargins(margin, 0, margin, 0);
 
         btnAllow.setOnClickListener(new View.OnClickListener() {
@@ -77,7 +77,7 @@ public class ImageViewerActivity extends AppCompatActivity {
                 // Dismissed before deleting, because a successful delete finishes the activity and
                 // the dialog should not stay attached to it.
                 deleteDialog.dismiss();
-                deleteImage(str);
+                deleteImage(path);
 
             }
         });

@@ -270,8 +270,8 @@ public class MainActivity_WA_2 extends BaseActivity {
     }
 
     // Function to handle the folder permission request
-    static void promptFolderAccess(MainActivity_WA_2 mainActivity_wa_2) {
-        mainActivity_wa_2.showFolderAccessDialog();
+    static void promptFolderAccess(MainActivity_WA_2 screen) {
+        screen.showFolderAccessDialog();
     }
 
     /**

@@ -60,9 +60,9 @@ public class OpenChatActivity extends AppCompatActivity implements ChatMessageAd
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
             } else {
-                Intent i = new Intent(Intent.ACTION_MAIN);
-                i.setComponent(new ComponentName("com.whatsapp", "com.whatsapp.HomeActivity"));
-                startActivity(i);
+                Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+                homeIntent.setComponent(new ComponentName("com.whatsapp", "com.whatsapp.HomeActivity"));
+                startActivity(homeIntent);
             }
 
         } catch (ActivityNotFoundException e) {

@@ -101,9 +101,9 @@ public class ChatFragment extends BaseActivity {
         chatMessages.clear();
         chatItems.clear();
         messageIndexByKey.clear();
-        // i1 counts processed models from 1, merged ones included. With 9 models, spacers follow
-        // the 4th and 8th; with exactly 8, only the 4th, since the 8th is last.
-        int i1 = 1;
+        // processedCount counts processed models from 1, merged ones included. With 9 models,
+        // spacers follow the 4th and 8th; with exactly 8, only the 4th, since the 8th is last.
+        int processedCount = 1;
         for (int i = 0; i < chatModels.size(); i++) {
             ChatModel newChatModel = chatModels.get(i);
             // Check if a chat with the same sender already exists
@@ -128,10 +128,10 @@ public class ChatFragment extends BaseActivity {
                 messageIndexByKey.put(key, chatMessages.size() - 1);
             }
             // Insert an empty holder after every fourth chat, except after the last one
-            if (i1 % 4 == 0 && i < chatModels.size() - 1) {
+            if (processedCount % 4 == 0 && i < chatModels.size() - 1) {
                 chatItems.add(new ChatHolder(null));
             }
-            i1++;
+            processedCount++;
 
         }
         chatAdapter.notifyDataSetChanged();

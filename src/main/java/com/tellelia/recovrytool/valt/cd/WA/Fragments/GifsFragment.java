@@ -262,15 +262,15 @@ public class GifsFragment extends BaseActivity {
         return fileName.endsWith(".mp4");
     }
 
-    public void scanMedia(final String str) {
-        MediaScannerConnection.scanFile(activity, new String[]{str}, null, new MediaScannerConnection.OnScanCompletedListener() {
-            public final void onScanCompleted(String str, Uri uri) {
-                GifsFragment.onMediaScanned(str, uri);
+    public void scanMedia(final String path) {
+        MediaScannerConnection.scanFile(activity, new String[]{path}, null, new MediaScannerConnection.OnScanCompletedListener() {
+            public final void onScanCompleted(String path, Uri uri) {
+                GifsFragment.onMediaScanned(path, uri);
             }
         });
     }
 
-    public static void onMediaScanned(String str, Uri uri) {
+    public static void onMediaScanned(String path, Uri uri) {
     }
 
     public void onDeleteClicked(List paths, View view) {
@@ -280,14 +280,14 @@ public class GifsFragment extends BaseActivity {
     private void showDeleteDialog(Context context, final List<String> paths) {
         deleteDialog = new Dialog(context);
         LayoutInflater inflater = getLayoutInflater();
-        View view1 = inflater.inflate(R.layout.dialog_custom_delete, null, false);
-        TextView btnCancel = view1.findViewById(R.id.btnCancel);
-        TextView btnAllow = view1.findViewById(R.id.btnAllow);
-        TextView head = view1.findViewById(R.id.tvDeleteHead);
-        TextView tvDesc = view1.findViewById(R.id.tvDesc);
+        View dialogView = inflater.inflate(R.layout.dialog_custom_delete, null, false);
+        TextView btnCancel = dialogView.findViewById(R.id.btnCancel);
+        TextView btnAllow = dialogView.findViewById(R.id.btnAllow);
+        TextView head = dialogView.findViewById(R.id.tvDeleteHead);
+        TextView tvDesc = dialogView.findViewById(R.id.tvDesc);
         head.setText(getString(R.string.delete_gifs));
         tvDesc.setText(getString(R.string.do_you_want_to_delete_all_gifs));
-        deleteDialog.setContentView(view1);
+        deleteDialog.setContentView(dialogView);
         Window window = deleteDialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
@@ -300,9 +300,9 @@ public class GifsFragment extends BaseActivity {
         float leftRightMarginDp = 20;
         // Converts the 20 dp side margin to pixels; at density 2.0 that is 40 px.
         int leftRightMarginPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, leftRightMarginDp, getResources().getDisplayMetrics());
-        // view1 has layout params only after setContentView attached it; called earlier, this
-        // would return null and the cast would fail.
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view1.getLayoutParams();
+        // dialogView has layout params only after setContentView attached it; called earlier,
+        // this would return null and the cast would fail.
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) dialogView.getLayoutParams();
         params.setMargins(leftRightMarginPx, 0, leftRightMarginPx, 0);
         btnAllow.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -388,8 +388,8 @@ public class PictureFragment extends BaseActivity {
     public void scanMediaFile(String path) {
         MediaScannerConnection.scanFile(activity, new String[]{path}, null, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
-            public void onScanCompleted(String s, Uri uri) {
-                PictureFragment.onScanComplete(s, uri);
+            public void onScanCompleted(String path, Uri uri) {
+                PictureFragment.onScanComplete(path, uri);
             }
         });
     }

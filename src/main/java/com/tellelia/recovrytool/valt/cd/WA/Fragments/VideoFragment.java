@@ -381,8 +381,8 @@ public class VideoFragment extends BaseActivity {
     public void scanMediaFile(String path) {
         MediaScannerConnection.scanFile(activity, new String[]{path}, null, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
-            public void onScanCompleted(String s, Uri uri) {
-                VideoFragment.onScanComplete(s, uri);
+            public void onScanCompleted(String path, Uri uri) {
+                VideoFragment.onScanComplete(path, uri);
             }
         });
     }
