@@ -10,7 +10,7 @@ public class MessageTextModel {
         return messageText;
     }
 
-    public void setMessageText(String messageTextView) {
-        this.messageText = messageTextView;
+    public void setMessageText(String messageText) {
+        this.messageText = messageText;
     }
 }

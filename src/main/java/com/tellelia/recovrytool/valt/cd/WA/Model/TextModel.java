@@ -11,7 +11,7 @@ public class TextModel {
         return text;
     }
 
-    public void setText(String message) {
-        this.text = message;
+    public void setText(String text) {
+        this.text = text;
     }
 }

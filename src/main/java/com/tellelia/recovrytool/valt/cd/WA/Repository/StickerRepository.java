@@ -29,9 +29,9 @@ public class StickerRepository {
     }
 
     // insert a new sticker
-    public void insertSticker(StickerEntity image) {
+    public void insertSticker(StickerEntity sticker) {
         // Returns at once; the insert finishes later on a background thread.
-        new InsertStickerTask(stickerDao).execute(image);
+        new InsertStickerTask(stickerDao).execute(sticker);
     }
 
     // passing sticker to database

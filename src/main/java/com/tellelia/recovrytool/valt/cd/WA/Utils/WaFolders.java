@@ -20,18 +20,18 @@ public class WaFolders {
     public static final String voiceFolder = "Recover WA Voices";
 
     // Documents go under the app's external files dir, everything else under the first external media dir.
-    public static File ensureFolder(Context context, String str) {
+    public static File ensureFolder(Context context, String folderName) {
         File[] externalMediaDirs = context.getExternalMediaDirs();
         // Index 0 is the primary shared storage volume. It is created even when documentFolder is
         // requested and this directory goes unused.
-        File file = externalMediaDirs[0];
-        if (!file.exists()) {
-            file.mkdirs();
+        File mediaRoot = externalMediaDirs[0];
+        if (!mediaRoot.exists()) {
+            mediaRoot.mkdirs();
         }
         File childFile ;
-        if (str.equals(documentFolder)) {
+        if (folderName.equals(documentFolder)) {
             Log.d("Service", "typeDocument");
-            childFile = new File(context.getExternalFilesDir(null), str);
+            childFile = new File(context.getExternalFilesDir(null), folderName);
             if (!childFile.exists()) {
                 if (childFile.mkdirs()) {
                     Log.d("Service", "childDir Document Successfully created");
@@ -40,7 +40,7 @@ public class WaFolders {
                 Log.d("Service", "child directory exists");
             }
         } else {
-            childFile = new File(file, str);
+            childFile = new File(mediaRoot, folderName);
             // A failed mkdirs is only logged, so the returned File may not exist; callers should
             // not assume it does.
             if (!childFile.exists()) {
