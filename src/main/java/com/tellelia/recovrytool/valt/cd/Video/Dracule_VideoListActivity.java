@@ -68,7 +68,7 @@ public class Dracule_VideoListActivity extends BaseActivity implements VideoClic
     private void setupScreen() {
         binding.toolbar.ivBack.setOnClickListener(this::onBackClicked);
         bindVideoService();
-        List<Video> tempvideo = new ArrayList<>();
+        List<Video> adapterVideos = new ArrayList<>();
         if (getIntent() != null) {
             String folderName = getIntent().getStringExtra(TimeFormatter.EXTRA_FOLDER_NAME);
             if (folderName.isEmpty()) {
@@ -93,9 +93,9 @@ public class Dracule_VideoListActivity extends BaseActivity implements VideoClic
                     videoRecycler.setVisibility(View.VISIBLE);
                     // The adapter gets a copy of the list, so onVideoClick maps the tapped item
                     // back to its index in videos by equality.
-                    tempvideo.addAll(videos);
+                    adapterVideos.addAll(videos);
                     videoRecycler.setLayoutManager(new GridLayoutManager(this, 2));
-                    videoAdapter = new VideoListAdapter(this, tempvideo);
+                    videoAdapter = new VideoListAdapter(this, adapterVideos);
                     videoRecycler.setAdapter(videoAdapter);
                 } else {
                     emptyView.setVisibility(View.VISIBLE);
@@ -157,12 +157,12 @@ public class Dracule_VideoListActivity extends BaseActivity implements VideoClic
     }
 
     @Override
-    public void onVideoClick(List<Video> mData, int position) {
+    public void onVideoClick(List<Video> shownVideos, int position) {
 
         int videoPos = 0;
         // Falls back to the first video when the tapped item is not found in videos.
-        if (videos.contains(mData.get(position))) {
-            videoPos = videos.indexOf(mData.get(position));
+        if (videos.contains(shownVideos.get(position))) {
+            videoPos = videos.indexOf(shownVideos.get(position));
         }
         PlayerManager.getInstance().queue = videos;
         PlayerManager.getInstance().currentVideo = videos.get(videoPos);

@@ -37,10 +37,10 @@ public class VideoFolderAdapter extends RecyclerView.Adapter<VideoFolderAdapter.
      * The context must implement FolderClickListener, or the cast fails here. Both lists start as
      * the same instance.
      */
-    public VideoFolderAdapter(Context context, List<VideoFolder> mData, boolean isAdsshow) {
+    public VideoFolderAdapter(Context context, List<VideoFolder> folders, boolean isAdsshow) {
         this.context = context;
-        this.displayList = mData;
-        this.originalList = mData;
+        this.displayList = folders;
+        this.originalList = folders;
         showAds = isAdsshow;
         clickListener = (FolderClickListener) context;
     }
@@ -49,8 +49,8 @@ public class VideoFolderAdapter extends RecyclerView.Adapter<VideoFolderAdapter.
      * Only displayList is replaced. originalList is unchanged, so the next filter still searches
      * the constructor's list.
      */
-    public void updateData(List<VideoFolder> mData) {
-        this.displayList = mData;
+    public void updateData(List<VideoFolder> folders) {
+        this.displayList = folders;
         notifyDataSetChanged();
     }
 

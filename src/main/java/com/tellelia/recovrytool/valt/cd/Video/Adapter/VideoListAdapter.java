@@ -43,10 +43,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
      * The context must implement VideoClickListener, or the cast fails here. Both lists start as
      * the same instance.
      */
-    public VideoListAdapter(Context context, List<Video> vidList) {
+    public VideoListAdapter(Context context, List<Video> videos) {
         this.context = context;
-        this.displayList = vidList;
-        this.originalList = vidList;
+        this.displayList = videos;
+        this.originalList = videos;
         clickListener = (VideoClickListener) context;
     }
 

@@ -107,8 +107,8 @@ public class Video {
      */
     @Override
     public boolean equals(@Nullable Object obj) {
-        Video f = (Video) obj;
-        return this.id == f.getId();
+        Video other = (Video) obj;
+        return this.id == other.getId();
     }
 
     public void setDateAdded(String dateAdded) {

@@ -82,7 +82,7 @@ public class VideoFolder {
      */
     @Override
     public boolean equals(@Nullable Object obj) {
-        VideoFolder f = (VideoFolder) obj;
-        return this.folderId == f.getFolderId();
+        VideoFolder other = (VideoFolder) obj;
+        return this.folderId == other.getFolderId();
     }
 }

@@ -33,8 +33,8 @@ public class PlayingQueueAdapter extends RecyclerView.Adapter<PlayingQueueAdapte
     }
 
     @Override
-    public void onBindViewHolder(QueueViewHolder itemHolder, final int i) {
-        final Video video = items.get(i);
+    public void onBindViewHolder(QueueViewHolder itemHolder, final int position) {
+        final Video video = items.get(position);
 
         itemHolder.titleText.setText(video.getTitle());
         itemHolder.durationText.setText(TimeFormatter.formatDuration(video.getDuration()));
@@ -44,7 +44,7 @@ public class PlayingQueueAdapter extends RecyclerView.Adapter<PlayingQueueAdapte
         itemHolder.pathText.setText(video.getFilePath());
         itemHolder.rootView.setOnClickListener(
                 view -> playVideo(video, view));
-        itemHolder.removeButton.setOnClickListener(view -> removeAt(i, view));
+        itemHolder.removeButton.setOnClickListener(view -> removeAt(position, view));
     }
 
     /**
@@ -99,12 +99,12 @@ public class PlayingQueueAdapter extends RecyclerView.Adapter<PlayingQueueAdapte
         return new QueueViewHolder(view);
     }
 
-    public void setItems(List<Video> items1) {
+    public void setItems(List<Video> videos) {
         // A null list is treated as empty.
-        if (items1 == null) items1 = new ArrayList<>();
-        // The copy must come before items.clear(). When items1 is items itself, clearing first
+        if (videos == null) videos = new ArrayList<>();
+        // The copy must come before items.clear(). When videos is items itself, clearing first
         // would leave nothing to re-add.
-        List<Video> newVideos = new ArrayList<>(items1);
+        List<Video> newVideos = new ArrayList<>(videos);
 
         int removeCount = items.size();
 
