@@ -47,9 +47,9 @@ public class Dracule_ImageDisplay extends BaseActivity implements ImageActionLis
     }
 
     @Override
-    public void onImageClick(ImageHolder holder, int pos, ArrayList<PictureInfo> pictings) {
+    public void onImageClick(ImageHolder holder, int pos, ArrayList<PictureInfo> folderPictures) {
         ArrayList<PictureInfo> pictureList = new ArrayList<>();
-        pictureList.addAll(pictings);
+        pictureList.addAll(folderPictures);
         // A null first entry is dropped and pos is moved down by one so it still points at the
         // same picture; a tap at pos 3 becomes 2. An empty list throws on get(0).
         if (pictureList.get(0) == null) {
@@ -81,16 +81,16 @@ public class Dracule_ImageDisplay extends BaseActivity implements ImageActionLis
             // an empty list.
             folderCursor.moveToFirst();
             do {
-                PictureInfo folder = new PictureInfo();
+                PictureInfo picture = new PictureInfo();
 
-                folder.setPictureName(folderCursor.getString(
+                picture.setPictureName(folderCursor.getString(
                         folderCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)));
-                folder.setPicturePath(folderCursor.getString(
+                picture.setPicturePath(folderCursor.getString(
                         folderCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)));
-                folder.setPictureSize(folderCursor.getString(
+                picture.setPictureSize(folderCursor.getString(
                         folderCursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)));
 
-                pictureFileList.add(folder);
+                pictureFileList.add(picture);
             } while (folderCursor.moveToNext());
             // The query gives no sort order, so this simply reverses the provider's order; [a, b,
             // c] becomes [c, b, a].

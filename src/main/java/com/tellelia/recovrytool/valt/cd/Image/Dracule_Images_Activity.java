@@ -41,7 +41,7 @@ public class Dracule_Images_Activity extends BaseActivity implements ImageAction
     Activity activity;
 
     @Override
-    public void onImageClick(ImageHolder holder, int pos, ArrayList<PictureInfo> pictings) {
+    public void onImageClick(ImageHolder holder, int pos, ArrayList<PictureInfo> folderPictures) {
 
     }
 
@@ -63,13 +63,13 @@ public class Dracule_Images_Activity extends BaseActivity implements ImageAction
         totalFoldersText = findViewById(R.id.tv_total_folder);
         binding.toolbar.ivBack.setOnClickListener(view -> onBackPressed());
         binding.toolbar.tvTitle.setText(R.string.photos);
-        ArrayList<FolderInfo> loadFolders = loadFolders();
+        ArrayList<FolderInfo> folders = loadFolders();
         // With no folders, no adapter is attached and folderAdapter stays null.
-        if (loadFolders.isEmpty()) {
+        if (folders.isEmpty()) {
             totalFoldersText.setText("0 Folders");
         } else {
-            totalFoldersText.setText(loadFolders.size() + " Folders");
-            folderAdapter = new FolderAdapter(loadFolders, this, Dracule_Images_Activity.this, needsReload);
+            totalFoldersText.setText(folders.size() + " Folders");
+            folderAdapter = new FolderAdapter(folders, this, Dracule_Images_Activity.this, needsReload);
             AnimationUtils.loadLayoutAnimation(this, R.anim.item_anim);
             folderList.setLayoutManager(new LinearLayoutManager(this));
             // Rows get this spacing on the left, right and bottom, and the first row on top as
@@ -172,10 +172,10 @@ public class Dracule_Images_Activity extends BaseActivity implements ImageAction
             AppFlags.refreshPending = false;
             if (AppFlags.reloadPending) {
                 AppFlags.reloadPending = false;
-                ArrayList<FolderInfo> loadFolders = loadFolders();
-                totalFoldersText.setText(loadFolders.size() + " Folders");
+                ArrayList<FolderInfo> folders = loadFolders();
+                totalFoldersText.setText(folders.size() + " Folders");
                 if (folderAdapter != null) {
-                    folderAdapter.setFolders(loadFolders);
+                    folderAdapter.setFolders(folders);
                 }
             } else {
                 if (folderAdapter != null) {

@@ -28,11 +28,11 @@ public class PictureIndicatorAdapter extends RecyclerView.Adapter<PictureIndicat
     ArrayList<PictureInfo> pictures;
     private final PictureClickListener listener;
 
-    public PictureIndicatorAdapter(ArrayList<PictureInfo> pictureList, Context pictureContx, PictureClickListener imageListerner) {
+    public PictureIndicatorAdapter(ArrayList<PictureInfo> pictureList, Context context, PictureClickListener listener) {
 
         pictures = pictureList;
-        context = pictureContx;
-        listener = imageListerner;
+        this.context = context;
+        this.listener = listener;
     }
 
     @Override
