@@ -54,8 +54,8 @@ public class Gallery extends BaseActivity {
         long availableBytes = StorageUtils.getAvailableBytes();
         long totalBytes = StorageUtils.getTotalBytes();
 
-        String readableFileSize1 = StorageUtils.formatSize(usedBytes);
-        String readableFileSize2 = StorageUtils.formatSize(availableBytes);
+        String usedSize = StorageUtils.formatSize(usedBytes);
+        String availableSize = StorageUtils.formatSize(availableBytes);
 
         // The multiplication is done in long and the division truncates. For example,
         // 30,000,000,000 used of 64,000,000,000 gives 46, not 46.875.
@@ -64,8 +64,8 @@ public class Gallery extends BaseActivity {
         // Receives 0–100, the same value shown as text.
         this.binding.progressBar.setPoints(percentage);
         this.binding.txtHomePercentage.setText(percentage + "%");
-        this.binding.txtFree.setText(readableFileSize2);
-        this.binding.txtUsed.setText(readableFileSize1);
+        this.binding.txtFree.setText(availableSize);
+        this.binding.txtUsed.setText(usedSize);
 
 
         // Android 13+ uses the granular media permissions instead of storage access
@@ -76,7 +76,7 @@ public class Gallery extends BaseActivity {
                     Permissions.check(Gallery.this.activity, Gallery.this.mediaPermissions, null, null, new PermissionHandler() {
                         // Ignores its flag, so the next screen opens whenever the ad manager calls
                         // back.
-                        private void openActivity(boolean z) {
+                        private void openActivity(boolean shown) {
                             Gallery.this.startActivity(new Intent(Gallery.this.activity, Dracule_Images_Activity.class));
                         }
 
@@ -85,7 +85,7 @@ public class Gallery extends BaseActivity {
                             // The interstitial is requested only after the permissions are
                             // granted, and the screen opens from its callback.
                             AdManager.getInstance(Gallery.this.activity)
-                                    .showInterstitialAd(z -> this.openActivity(z), AdUtils.AdShowMode.FB_MAIN);
+                                    .showInterstitialAd(shown -> this.openActivity(shown), AdUtils.AdShowMode.FB_MAIN);
 
                         }
                     });
@@ -93,7 +93,7 @@ public class Gallery extends BaseActivity {
                     return;
                 }
                 Permissions.check(Gallery.this.activity, Gallery.this.storagePermissions, null, null, new PermissionHandler() {
-                    private void openActivity(boolean z) {
+                    private void openActivity(boolean shown) {
                         Gallery.this.startActivity(new Intent(Gallery.this.activity, Dracule_Images_Activity.class));
 
                     }
@@ -101,7 +101,7 @@ public class Gallery extends BaseActivity {
                     @Override
                     public void onGranted() {
                         AdManager.getInstance(Gallery.this.activity)
-                                .showInterstitialAd(z -> this.openActivity(z), AdUtils.AdShowMode.FB_MAIN);
+                                .showInterstitialAd(shown -> this.openActivity(shown), AdUtils.AdShowMode.FB_MAIN);
 
                     }
                 });
@@ -115,7 +115,7 @@ public class Gallery extends BaseActivity {
                 // Same API 33 split as for photos.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Permissions.check(Gallery.this.activity, Gallery.this.mediaPermissions, null, null, new PermissionHandler() {
-                        private void openActivity(boolean z) {
+                        private void openActivity(boolean shown) {
                             Gallery.this.startActivity(new Intent(Gallery.this.activity, Dracule_VideoFolderListActivity.class));
 
 
@@ -124,7 +124,7 @@ public class Gallery extends BaseActivity {
                         @Override
                         public void onGranted() {
                             AdManager.getInstance(Gallery.this.activity)
-                                    .showInterstitialAd(z -> this.openActivity(z), AdUtils.AdShowMode.FB_MAIN);
+                                    .showInterstitialAd(shown -> this.openActivity(shown), AdUtils.AdShowMode.FB_MAIN);
 
                         }
                     });
@@ -132,7 +132,7 @@ public class Gallery extends BaseActivity {
                     return;
                 }
                 Permissions.check(Gallery.this.activity, Gallery.this.storagePermissions, null, null, new PermissionHandler() {
-                    private void openActivity(boolean z) {
+                    private void openActivity(boolean shown) {
                         Gallery.this.startActivity(new Intent(Gallery.this.activity, Dracule_VideoFolderListActivity.class));
 
                     }
@@ -140,7 +140,7 @@ public class Gallery extends BaseActivity {
                     @Override
                     public void onGranted() {
                         AdManager.getInstance(Gallery.this.activity)
-                                .showInterstitialAd(z -> this.openActivity(z), AdUtils.AdShowMode.FB_MAIN);
+                                .showInterstitialAd(shown -> this.openActivity(shown), AdUtils.AdShowMode.FB_MAIN);
 
                     }
                 });
