@@ -27,9 +27,9 @@ public class ExtraItemAdapter extends RecyclerView.Adapter {
   ExtraItemClickListener listener;
   final private int DEFAULT_VIEW_TYPE = 0;
 
-  public ExtraItemAdapter(Activity activity, ArrayList<MenuItem2> sections, ExtraItemClickListener listener) {
+  public ExtraItemAdapter(Activity activity, ArrayList<MenuItem2> items, ExtraItemClickListener listener) {
     this.activity = activity;
-    this.items = sections;
+    this.items = items;
     this.listener = listener;
   }
 

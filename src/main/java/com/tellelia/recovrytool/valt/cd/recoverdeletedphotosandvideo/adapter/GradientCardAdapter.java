@@ -27,10 +27,10 @@ public class GradientCardAdapter extends RecyclerView.Adapter {
     private final int spanCount = 2;
     ExtraItemClickListener clickListener;
 
-    public GradientCardAdapter(Activity activity, ArrayList<ToolItem> items, ExtraItemClickListener OnClick) {
+    public GradientCardAdapter(Activity activity, ArrayList<ToolItem> items, ExtraItemClickListener clickListener) {
         this.activity = activity;
         this.items = items;
-        this.clickListener = OnClick;
+        this.clickListener = clickListener;
     }
 
     @Override

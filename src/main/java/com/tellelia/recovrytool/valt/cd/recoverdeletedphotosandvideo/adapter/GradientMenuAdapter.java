@@ -27,14 +27,14 @@ public class GradientMenuAdapter extends RecyclerView.Adapter {
   ItemSelectionListener listener;
   final private int DEFAULT_VIEW_TYPE = 0;
 
-  public GradientMenuAdapter(Activity activity, ArrayList<ToolItem> menu, ItemSelectionListener listener) {
+  public GradientMenuAdapter(Activity activity, ArrayList<ToolItem> items, ItemSelectionListener listener) {
     this.activity = activity;
-    this.items = menu;
+    this.items = items;
     this.listener = listener;
   }
 
-  private void onItemClick(ToolItem object, View view) {
-    listener.onItemSelected(object, object.getId());
+  private void onItemClick(ToolItem item, View view) {
+    listener.onItemSelected(item, item.getId());
   }
 
   @Override
@@ -53,12 +53,12 @@ public class GradientMenuAdapter extends RecyclerView.Adapter {
     if (getItemViewType(position) == DEFAULT_VIEW_TYPE) {
       GradientViewHolder mainholder = (GradientViewHolder) holder;
 
-      ToolItem object = items.get(position);
-      mainholder.binding.tvTitle.setText(object.getTitle());
-      mainholder.binding.ivIcon.setImageResource(object.getIcon());
+      ToolItem item = items.get(position);
+      mainholder.binding.tvTitle.setText(item.getTitle());
+      mainholder.binding.ivIcon.setImageResource(item.getIcon());
       // A new drawable is built per bind because each item carries its own colours, running from
       // the start colour at the top to the end colour at the bottom.
-      GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{object.getColorStart(), object.getColorEnd()});
+      GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{item.getColorStart(), item.getColorEnd()});
       // The corner radius is 30 pixels, not dp, so the apparent rounding varies with screen
       // density.
       gradientDrawable.setCornerRadius(30f);
@@ -68,7 +68,7 @@ public class GradientMenuAdapter extends RecyclerView.Adapter {
       mainholder.itemView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          onItemClick(object, v);
+          onItemClick(item, v);
         }
       });
 

@@ -70,27 +70,27 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
     switch (getItemViewType(position)) {
 
       case SPAN_THREE:
-        SectionViewHolder mainholder2 = (SectionViewHolder) holder;
-        ToolCategory section2 = sections.get(position);
-        mainholder2.binding.mainTitle.setText(section2.getTitle());
+        SectionViewHolder boostHolder = (SectionViewHolder) holder;
+        ToolCategory boostSection = sections.get(position);
+        boostHolder.binding.mainTitle.setText(boostSection.getTitle());
         // A fresh nested adapter and layout manager are created on every bind, since holders are
         // reused across sections.
-        HomeMenuAdapter adapter2 = new HomeMenuAdapter(activity, section2.getArrayList(), listener);
-        GridLayoutManager layoutManager2 = new GridLayoutManager(activity, 1);
-        mainholder2.binding.recycler.setLayoutManager(layoutManager2);
+        HomeMenuAdapter boostAdapter = new HomeMenuAdapter(activity, boostSection.getArrayList(), listener);
+        GridLayoutManager boostLayoutManager = new GridLayoutManager(activity, 1);
+        boostHolder.binding.recycler.setLayoutManager(boostLayoutManager);
 
-        mainholder2.binding.recycler.setAdapter(adapter2);
+        boostHolder.binding.recycler.setAdapter(boostAdapter);
         break;
 
       case SPAN_TWO:
-        SectionViewHolder mainholder1 = (SectionViewHolder) holder;
-        ToolCategory section1 = sections.get(position);
-        mainholder1.binding.mainTitle.setText(section1.getTitle());
-        HomeMenuAdapter adapter1 = new HomeMenuAdapter(activity, section1.getArrayList(), listener);
-        GridLayoutManager layoutManager1 = new GridLayoutManager(activity, 2);
-        mainholder1.binding.recycler.setLayoutManager(layoutManager1);
+        SectionViewHolder galleryHolder = (SectionViewHolder) holder;
+        ToolCategory gallerySection = sections.get(position);
+        galleryHolder.binding.mainTitle.setText(gallerySection.getTitle());
+        HomeMenuAdapter galleryAdapter = new HomeMenuAdapter(activity, gallerySection.getArrayList(), listener);
+        GridLayoutManager galleryLayoutManager = new GridLayoutManager(activity, 2);
+        galleryHolder.binding.recycler.setLayoutManager(galleryLayoutManager);
 
-        mainholder1.binding.recycler.setAdapter(adapter1);
+        galleryHolder.binding.recycler.setAdapter(galleryAdapter);
         break;
 
       case DEFAULT_VIEW_TYPE:

@@ -27,10 +27,10 @@ public class ThumbnailStripAdapter extends RecyclerView.Adapter {
     private final int viewType = 0;
     ExtraItemClickListener clickListener;
 
-    public ThumbnailStripAdapter(Activity activity, ArrayList<String> imagePaths, ExtraItemClickListener OnClick) {
+    public ThumbnailStripAdapter(Activity activity, ArrayList<String> imagePaths, ExtraItemClickListener clickListener) {
         this.activity = activity;
         this.imagePaths = imagePaths;
-        this.clickListener = OnClick;
+        this.clickListener = clickListener;
     }
 
     // ============================= CLICK HANDLERS =============================

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 public class ToolCategory {
     private final int id;
     private final String title;
-    private final ArrayList<ToolItem> arrayList;
+    private final ArrayList<ToolItem> items;
 
-    public ToolCategory(int id, String title, ArrayList<ToolItem> arrayList) {
+    public ToolCategory(int id, String title, ArrayList<ToolItem> items) {
         this.id = id;
         this.title = title;
-        this.arrayList = arrayList;
+        this.items = items;
     }
 
     public int getId() {
@@ -25,6 +25,6 @@ public class ToolCategory {
     }
 
     public ArrayList<ToolItem> getArrayList() {
-        return arrayList;
+        return items;
     }
 }
