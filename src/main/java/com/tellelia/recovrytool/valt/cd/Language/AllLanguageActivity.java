@@ -51,10 +51,10 @@ public class AllLanguageActivity extends BaseActivity implements LanguageListene
 
 
     @Override
-    public void onLanguageSelected(int pos) {
+    public void onLanguageSelected(int languageId) {
         // Receives the ToolItem id, not the row index. An id with no case is ignored and
         // setAppLocale is not called.
-        switch (pos) {
+        switch (languageId) {
             case 1:
                 setAppLocale(Locale.forLanguageTag("en"));
                 break;

@@ -4,5 +4,5 @@ public interface LanguageListener {
     /**
      * Called with the tapped language's ToolItem id, not its row index.
      */
-    void onLanguageSelected(int pos);
+    void onLanguageSelected(int languageId);
 }
