@@ -31,11 +31,11 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private List<AppProcessInfo> apps;
     private OnItemClickListener itemClickListener;
 
-    public AppListAdapter(Context mContext, SelectType mTypeSelect, List<AppProcessInfo> arrList) {
-        this.apps = arrList;
-        this.context = mContext;
-        this.selectType = mTypeSelect;
-        this.packageManager = mContext.getPackageManager();
+    public AppListAdapter(Context context, SelectType selectType, List<AppProcessInfo> apps) {
+        this.apps = apps;
+        this.context = context;
+        this.selectType = selectType;
+        this.packageManager = context.getPackageManager();
     }
 
 
@@ -44,8 +44,8 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         notifyDataSetChanged();
     }
 
-    public void setItemClickListener(OnItemClickListener mItemClickListener) {
-        this.itemClickListener = mItemClickListener;
+    public void setItemClickListener(OnItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
     @Override

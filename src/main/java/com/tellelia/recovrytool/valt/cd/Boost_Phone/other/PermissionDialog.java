@@ -36,9 +36,9 @@ public class PermissionDialog extends DialogFragment {
      * framework recreates this fragment from saved state. The permission is also kept in the
      * arguments bundle.
      */
-    public static PermissionDialog newInstance(String permission, Listener mSuccessListener) {
+    public static PermissionDialog newInstance(String permission, Listener listener) {
         PermissionDialog permissionAskDialog = new PermissionDialog();
-        permissionAskDialog.listener = mSuccessListener;
+        permissionAskDialog.listener = listener;
         permissionAskDialog.permissionName = permission;
         Bundle args = new Bundle();
         args.putString(ARG_PERMISSION, permission);
@@ -98,13 +98,13 @@ public class PermissionDialog extends DialogFragment {
     }
 
     @Override
-    public void show(@NonNull FragmentManager transaction, @Nullable String tag) {
+    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         // Shown under the class name so that only one copy is ever added
         String dialogName = getClass().getSimpleName();
         // The caller's tag is ignored. A second call while a dialog with this name is already
         // attached does nothing.
-        if (transaction.findFragmentByTag(dialogName) == null) {
-            super.show(transaction, dialogName);
+        if (manager.findFragmentByTag(dialogName) == null) {
+            super.show(manager, dialogName);
         }
     }
 
