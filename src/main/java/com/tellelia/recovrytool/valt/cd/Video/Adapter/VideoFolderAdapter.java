@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.tellelia.recovrytool.valt.R;
 import com.tellelia.recovrytool.valt.cd.Video.ExtraVideo.FolderClickListener;
@@ -38,10 +37,10 @@ public class VideoFolderAdapter extends RecyclerView.Adapter<VideoFolderAdapter.
      * The context must implement FolderClickListener, or the cast fails here. Both lists start as
      * the same instance.
      */
-    public VideoFolderAdapter(Context context, List<VideoFolder> mData, boolean isAdsshow) {
+    public VideoFolderAdapter(Context context, List<VideoFolder> folders, boolean isAdsshow) {
         this.context = context;
-        this.displayList = mData;
-        this.originalList = mData;
+        this.displayList = folders;
+        this.originalList = folders;
         showAds = isAdsshow;
         clickListener = (FolderClickListener) context;
     }
@@ -50,18 +49,18 @@ public class VideoFolderAdapter extends RecyclerView.Adapter<VideoFolderAdapter.
      * Only displayList is replaced. originalList is unchanged, so the next filter still searches
      * the constructor's list.
      */
-    public void updateData(List<VideoFolder> mData) {
-        this.displayList = mData;
+    public void updateData(List<VideoFolder> folders) {
+        this.displayList = folders;
         notifyDataSetChanged();
     }
 
     @Override
     public void onBindViewHolder(FolderViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        ((RequestBuilder) Glide
+        Glide
                 .with(context)
                 .load(displayList.get(position).getThumb())
                 .apply(new RequestOptions().placeholder(R.color.sec_bg_app))
-                .error(R.color.sec_bg_app))
+                .error(R.color.sec_bg_app)
                 .into(holder.thumbnailView);
         holder.titleView.setText(displayList.get(position).getFolderName());
         holder.videoCountView.setText(displayList.get(position).getTotalVideo() + " videos");

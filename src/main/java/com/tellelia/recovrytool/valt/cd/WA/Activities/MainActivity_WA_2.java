@@ -4,7 +4,6 @@ import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
@@ -37,7 +36,6 @@ import com.nabinbhandari.android.permissions.Permissions;
 import app.binding.MainWaActivityBinding;
 import app.binding.WaPathDialogBinding;
 
-@SuppressLint("WrongConstant")
 public class MainActivity_WA_2 extends BaseActivity {
     /**
      * Matched in onActivityResult to recognise the return from the document-tree picker.
@@ -135,7 +133,7 @@ public class MainActivity_WA_2 extends BaseActivity {
                         });
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         promptFolderAccess(MainActivity_WA_2.this);
                     } else {
                         Permissions.check(activity, storagePermissions, null, null, new PermissionHandler() {
@@ -192,7 +190,7 @@ public class MainActivity_WA_2 extends BaseActivity {
                     }
 
                 } else {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         promptFolderAccess(MainActivity_WA_2.this);
                     } else {
                         Permissions.check(activity, storagePermissions, null, null, new PermissionHandler() {
@@ -249,7 +247,7 @@ public class MainActivity_WA_2 extends BaseActivity {
                     }
 
                 } else {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         promptFolderAccess(MainActivity_WA_2.this);
                     } else {
                         Permissions.check(activity, storagePermissions, null, null, new PermissionHandler() {
@@ -272,8 +270,8 @@ public class MainActivity_WA_2 extends BaseActivity {
     }
 
     // Function to handle the folder permission request
-    static void promptFolderAccess(MainActivity_WA_2 mainActivity_wa_2) {
-        mainActivity_wa_2.showFolderAccessDialog();
+    static void promptFolderAccess(MainActivity_WA_2 screen) {
+        screen.showFolderAccessDialog();
     }
 
     /**
@@ -321,7 +319,7 @@ public class MainActivity_WA_2 extends BaseActivity {
     private void startMediaService() {
         if (isServiceRunning(activity, WhatsAppMediaService.class)) {
             Intent serviceIntent = new Intent(activity, WhatsAppMediaService.class);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 activity.startForegroundService(serviceIntent);
             } else {
                 activity.startService(serviceIntent);

@@ -1,6 +1,5 @@
 package com.tellelia.recovrytool.valt.cd.WA.Activities;
 
-import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -31,7 +30,6 @@ import java.util.List;
 
 import viewmodel.ChatViewModel;
 
-@SuppressLint("WrongConstant")
 public class OpenChatActivity extends AppCompatActivity implements ChatMessageAdapter.ItemLongClickListener {
 
     ChatMessageAdapter chatAdapter;
@@ -62,9 +60,9 @@ public class OpenChatActivity extends AppCompatActivity implements ChatMessageAd
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
             } else {
-                Intent i = new Intent(Intent.ACTION_MAIN);
-                i.setComponent(new ComponentName("com.whatsapp", "com.whatsapp.HomeActivity"));
-                startActivity(i);
+                Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+                homeIntent.setComponent(new ComponentName("com.whatsapp", "com.whatsapp.HomeActivity"));
+                startActivity(homeIntent);
             }
 
         } catch (ActivityNotFoundException e) {

@@ -1,6 +1,5 @@
 package com.tellelia.recovrytool.valt.cd.WA.Activities;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -42,7 +41,6 @@ import java.util.List;
  * Activity that plays the video named in the intent extras, with next/previous over a path list, a
  * polled seek bar, tap-toggled controls and a clamped pinch-zoom scale.
  */
-@SuppressLint("WrongConstant")
 public class Player extends AppCompatActivity implements ScaleGestureDetector.OnScaleGestureListener {
 
     /**
@@ -343,11 +341,11 @@ public class Player extends AppCompatActivity implements ScaleGestureDetector.On
         // Change status bar color
         getWindow().setStatusBarColor(Color.BLACK);
         videoView = findViewById(R.id.Video_View);
-        oneLayout = (LinearLayout) findViewById(R.id.videoView_one_layout);
-        twoLayout = (LinearLayout) findViewById(R.id.videoView_two_layout);
-        threeLayout = (LinearLayout) findViewById(R.id.videoView_three_layout);
-        fourLayout = (LinearLayout) findViewById(R.id.videoView_four_layout);
-        fiveLayout = (LinearLayout) findViewById(R.id.video_five_layout);
+        oneLayout = findViewById(R.id.videoView_one_layout);
+        twoLayout = findViewById(R.id.videoView_two_layout);
+        threeLayout = findViewById(R.id.videoView_three_layout);
+        fourLayout = findViewById(R.id.videoView_four_layout);
+        fiveLayout = findViewById(R.id.video_five_layout);
         fiveChildLayout = findViewById(R.id.video_five_child_layout);
 
         zoomLayout = findViewById(R.id.Zoom_Layout);

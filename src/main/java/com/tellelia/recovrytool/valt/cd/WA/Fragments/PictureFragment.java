@@ -1,6 +1,5 @@
 package com.tellelia.recovrytool.valt.cd.WA.Fragments;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -48,7 +47,6 @@ import java.util.List;
  * This is an activity, since it extends BaseActivity and calls setContentView. It lists recovered
  * images in a three-column grid and watches their folder for new files.
  */
-@SuppressLint("WrongConstant")
 public class PictureFragment extends BaseActivity {
     FragmentPictureBinding binding;
     ProgressDialog progressDialog;
@@ -192,19 +190,17 @@ public class PictureFragment extends BaseActivity {
                 final String filePath = folderPath + "/" + path;
                 final File file = new File(filePath);
                 if (isImageFile(file)) {
-                    List list = imagePaths;
-
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // Names that are already listed are skipped, so a repeated event does
                             // not add a duplicate row.
-                            if (list.contains(filePath)) {
+                            if (imagePaths.contains(filePath)) {
                                 return;
                             }
                             // The list gets the item before the adapter is told about position
                             // 0, so both agree on the count.
-                            list.add(0, filePath);
+                            imagePaths.add(0, filePath);
                             binding.layoutNoData.setVisibility(View.GONE);
                             binding.fabDelete.setVisibility(View.VISIBLE);
                             adapter.notifyItemInserted(0);
@@ -392,8 +388,8 @@ public class PictureFragment extends BaseActivity {
     public void scanMediaFile(String path) {
         MediaScannerConnection.scanFile(activity, new String[]{path}, null, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
-            public void onScanCompleted(String s, Uri uri) {
-                PictureFragment.onScanComplete(s, uri);
+            public void onScanCompleted(String path, Uri uri) {
+                PictureFragment.onScanComplete(path, uri);
             }
         });
     }
@@ -402,7 +398,7 @@ public class PictureFragment extends BaseActivity {
      * The same path is both listed and watched, so all of them go through this one value.
      */
     private String getRecoveryFolderPath() {
-        File folder = WaFolders.ensureFolder(activity, "Recover WA Images");
+        File folder = WaFolders.ensureFolder(activity, WaFolders.imageFolder);
         return folder.getAbsolutePath();
     }
     /**

@@ -1,6 +1,5 @@
 package com.tellelia.recovrytool.valt.cd.WA.Fragments;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -50,7 +49,6 @@ import java.util.List;
  * This activity lists recovered videos in a three-column grid and watches their folder for newly
  * created files.
  */
-@SuppressLint("WrongConstant")
 public class VideoFragment extends BaseActivity {
 
     VideoFragmentBinding binding;
@@ -218,13 +216,11 @@ public class VideoFragment extends BaseActivity {
 
                     // Names that are already listed are skipped, so a repeated event adds no
                     // duplicate row.
-                    View rootView = view;
-                    List videoPaths = this.videoPaths;
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (!videoPaths.contains(filePath)) {
-                                VideoFileObserver.this.insertPath(rootView, videoPaths, filePath);
+                                VideoFileObserver.this.insertPath(view, videoPaths, filePath);
                             }
                         }
                     });
@@ -385,8 +381,8 @@ public class VideoFragment extends BaseActivity {
     public void scanMediaFile(String path) {
         MediaScannerConnection.scanFile(activity, new String[]{path}, null, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
-            public void onScanCompleted(String s, Uri uri) {
-                VideoFragment.onScanComplete(s, uri);
+            public void onScanCompleted(String path, Uri uri) {
+                VideoFragment.onScanComplete(path, uri);
             }
         });
     }
@@ -395,7 +391,7 @@ public class VideoFragment extends BaseActivity {
      * Listing and watching both use this path, so they always refer to the same folder.
      */
     private String getRecoveryFolderPath() {
-        File folder = WaFolders.ensureFolder(activity, "Recover WA Videos");
+        File folder = WaFolders.ensureFolder(activity, WaFolders.videoFolder);
         return folder.getAbsolutePath();
     }
     public static void onScanComplete(String path, Uri uri) {
