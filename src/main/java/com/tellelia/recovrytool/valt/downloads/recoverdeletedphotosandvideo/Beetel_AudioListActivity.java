@@ -1,6 +1,5 @@
 package com.tellelia.recovrytool.valt.downloads.recoverdeletedphotosandvideo;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -38,7 +37,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-@SuppressLint("WrongConstant")
 public class Beetel_AudioListActivity extends BaseActivity {
     Activity activity;
     /**
@@ -200,24 +198,20 @@ public class Beetel_AudioListActivity extends BaseActivity {
     class CancelClickListener implements View.OnClickListener {
         
         @Override
-        @SuppressLint("WrongConstant")
         public void onClick(View view) {
             Beetel_AudioListActivity.this.restoreMode = false;
             Beetel_AudioListActivity.this.adapter.notifyDataSetChanged();
-            // 8 is View.GONE; raw ints here are why WrongConstant is suppressed.
-            binding.btnLayout.setVisibility(8);
+            binding.btnLayout.setVisibility(View.GONE);
         }
     }
 	
 	class ShowRestoreClickListener implements View.OnClickListener {
         
         @Override
-        @SuppressLint("WrongConstant")
         public void onClick(View view) {
             Beetel_AudioListActivity.this.restoreMode = true;
             Beetel_AudioListActivity.this.adapter.notifyDataSetChanged();
-            // 0 is View.VISIBLE.
-            binding.btnLayout.setVisibility(0);
+            binding.btnLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -239,8 +233,7 @@ public class Beetel_AudioListActivity extends BaseActivity {
             folderNames.clear();
             albumLists.clear();
             firstPaths.clear();
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(activity, deleteCount + " " + getResources().getString(R.string.delete_toast), 1).show();
+            Toast.makeText(activity, deleteCount + " " + getResources().getString(R.string.delete_toast), Toast.LENGTH_LONG).show();
             adapter.notifyDataSetChanged();
         }
     }
@@ -311,7 +304,7 @@ public class Beetel_AudioListActivity extends BaseActivity {
                         }
                         Beetel_AudioListActivity.this.startActivity(intent);
                     } catch (Exception ex) {
-                        Toast.makeText(activity, "+e", 1).show();
+                        Toast.makeText(activity, "+e", Toast.LENGTH_LONG).show();
                     }
                 }
             });
@@ -338,7 +331,7 @@ public class Beetel_AudioListActivity extends BaseActivity {
         public Void doInBackground(Void... voidArr) {
             // One intent is reused; its data is reset to each copied file so the media scanner
             // indexes it.
-            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             try {
                 for (ArrayList<String> list : albumLists) {
                     Iterator<String> it = list.iterator();
@@ -377,10 +370,10 @@ public class Beetel_AudioListActivity extends BaseActivity {
             // Example: size 10 with 7 copied leaves 3; both counters reset below so the next run
             // starts from zero.
             remainingCount = totalCount - restoredCount;
-            Toast.makeText(activity, String.format(getResources().getString(R.string.restore_toast), Integer.valueOf(restoredCount), AudioActivity.restorePath + "\n    " + remainingCount), 1).show();
+            Toast.makeText(activity, String.format(getResources().getString(R.string.restore_toast), Integer.valueOf(restoredCount), AudioActivity.restorePath + "\n    " + remainingCount), Toast.LENGTH_LONG).show();
             restoredCount = 0;
             remainingCount = 0;
-            binding.btnLayout.setVisibility(8);
+            binding.btnLayout.setVisibility(View.GONE);
             binding.deleteBtn.setEnabled(true);
             restoreMode = false;
             adapter.notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package com.tellelia.recovrytool.valt.downloads.recoverdeletedphotosandvideo;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -36,12 +37,12 @@ public class Beetel_MainActivity extends BaseActivity {
     /**
      * Requested only below API 33, before the media-specific permissions existed.
      */
-    String[] storagePermissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    String[] storagePermissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     /**
      * On API 33 and later, this same pair is requested for the photo, video and other-files cards.
      */
-    String[] mediaPermissions = {"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES"};
-    String[] contactPermissions = {"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"};
+    String[] mediaPermissions = {Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES};
+    String[] contactPermissions = {Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS};
 
     private void setupRecyclerView() {
 final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
@@ -62,7 +63,7 @@ final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
             public void onItemSelected(ToolItem homeModel, int position) {
                 // Android 13 and later use the granular media permissions.
                 if (position == 0) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Permissions.check(activity, mediaPermissions, null, null, new PermissionHandler() {
                             @Override
                             public void onGranted() {
@@ -92,7 +93,7 @@ final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
                         });
                     }
                 } else if (position == 1) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Permissions.check(activity, mediaPermissions, null, null, new PermissionHandler() {
                             @Override
                             public void onGranted() {
@@ -129,8 +130,8 @@ final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
                         }
                     });
                 } else if (position == 3) {
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        Permissions.check(activity, new String[]{"android.permission.READ_MEDIA_AUDIO"}, null, null, new PermissionHandler() {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        Permissions.check(activity, new String[]{Manifest.permission.READ_MEDIA_AUDIO}, null, null, new PermissionHandler() {
                             @Override
                             public void onGranted() {
                                 AdManager.getInstance(activity).showAd(this::openScreen, AdUtils.AdShowMode.FB_MAIN);
@@ -153,7 +154,7 @@ final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
                         });
                     }
                 } else if (position == 4) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Permissions.check(activity, mediaPermissions, null, null,  new PermissionHandler() {
                             @Override
                             public void onGranted() {

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -49,9 +50,9 @@ public class LoadingAnimationView extends View {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ATTRS);
         try {
             // Values are read by their position in ATTRS: 1 red, 3 green, 5 blue, 2 yellow, 0
-            // background and 4 scale. The background defaults to -16777216, which is opaque black
-            // (0xFF000000). The scale defaults to 1.0.
-            setColors(obtainStyledAttributes.getColor(ATTR_INDEX_1, red), obtainStyledAttributes.getColor(ATTR_INDEX_3, green), obtainStyledAttributes.getColor(ATTR_INDEX_5, blue), obtainStyledAttributes.getColor(ATTR_INDEX_2, yellow), obtainStyledAttributes.getColor(ATTR_INDEX_0, -16777216), obtainStyledAttributes.getFloat(ATTR_INDEX_4, 1.0f));
+            // background and 4 scale. The background defaults to opaque black. The scale defaults
+            // to 1.0.
+            setColors(obtainStyledAttributes.getColor(ATTR_INDEX_1, red), obtainStyledAttributes.getColor(ATTR_INDEX_3, green), obtainStyledAttributes.getColor(ATTR_INDEX_5, blue), obtainStyledAttributes.getColor(ATTR_INDEX_2, yellow), obtainStyledAttributes.getColor(ATTR_INDEX_0, Color.BLACK), obtainStyledAttributes.getFloat(ATTR_INDEX_4, 1.0f));
         } finally {
             obtainStyledAttributes.recycle();
         }
@@ -91,8 +92,8 @@ public class LoadingAnimationView extends View {
         animator = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
         animator.setInterpolator(new LinearInterpolator());
         animator.setDuration((long) (((float) 4530) * AnimationConfig.scale));
-        // A repeat count of -1 (INFINITE) loops the animation until it is cancelled.
-        animator.setRepeatCount(-1);
+        // An INFINITE repeat count loops the animation until it is cancelled.
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.addUpdateListener(new AnimationUpdateListener());
     }
 

@@ -105,9 +105,9 @@ public class RecoveredFilesAdapter extends RecyclerView.Adapter {
 
   public void shareAudioFile(Context context, String sharePath) {
     Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(sharePath));
-    Intent intent = new Intent("android.intent.action.SEND");
+    Intent intent = new Intent(Intent.ACTION_SEND);
     intent.setType("audio/*");
-    intent.putExtra("android.intent.extra.STREAM", uri);
+    intent.putExtra(Intent.EXTRA_STREAM, uri);
     context.startActivity(Intent.createChooser(intent, "Share Sound File"));
   }
 
@@ -123,12 +123,12 @@ public class RecoveredFilesAdapter extends RecyclerView.Adapter {
 
   @Override
   public int getItemViewType(int i) {
-    return 0;
+    return DEFAULT_VIEW_TYPE;
   }
 
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-    if (getItemViewType(position) == 0) {
+    if (getItemViewType(position) == DEFAULT_VIEW_TYPE) {
       FileViewHolder fileViewHolder = (FileViewHolder) holder;
       File file = this.files.get(position);
       fileViewHolder.binding.dateText.setText(file.getName());
@@ -157,8 +157,8 @@ public class RecoveredFilesAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-    // getItemViewType() always returns 0, so only that type is ever requested here.
-    if (i != 0) {
+    // getItemViewType() always returns DEFAULT_VIEW_TYPE, so only that type is ever requested here.
+    if (i != DEFAULT_VIEW_TYPE) {
       return null;
     }
     return new FileViewHolder(CardAudioBinding.inflate(LayoutInflater.from(this.activity), viewGroup, false));

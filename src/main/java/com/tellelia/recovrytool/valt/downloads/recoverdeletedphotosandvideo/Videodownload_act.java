@@ -48,7 +48,7 @@ public class Videodownload_act extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result of the system delete request started from the list
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             // selectedPosition was stored when the delete was requested. loadVideos then rebuilds
             // the list from disk, so this removal only matters until the reload.
             files.remove(selectedPosition);
@@ -125,7 +125,7 @@ public class Videodownload_act extends BaseActivity {
                     // On API 30 and later, deletion is handed to the system confirmation dialog,
                     // whose result arrives in onActivityResult. Both paths return, so the direct
                     // delete below runs only on older versions.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         PendingIntent createDeleteRequest =
                                 MediaStore.createDeleteRequest(activity.getContentResolver(), list);
                         try {
@@ -204,7 +204,7 @@ public class Videodownload_act extends BaseActivity {
         } else {
             // From API 29 a new row would be an empty pending item, not this file, so none is
             // made and the caller deletes the file itself.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return null;
             }
             // Before API 29, a row holding only the file path is inserted.
