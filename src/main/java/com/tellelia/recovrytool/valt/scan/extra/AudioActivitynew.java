@@ -67,9 +67,9 @@ public class AudioActivitynew extends  BaseActivity {
 
     private void handleAction() {
         if (this.action.equals("restore")) {
-            // With nothing checked, no task starts. Duration 1 is the value of Toast.LENGTH_LONG.
+            // With nothing checked, no task starts.
             if (this.audioAdapter.getSelectedItems().size() == 0) {
-                Toast.makeText(this, "Cannot restore, all items are unchecked!", 1).show();
+                Toast.makeText(this, "Cannot restore, all items are unchecked!", Toast.LENGTH_LONG).show();
             } else {
                 restoreTask = new AudioRestoreTask(
                         this,

@@ -51,9 +51,9 @@ public class AudioAlbumAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int i) {
-        // getItemViewType always returns 0, so this branch always runs. onCreateViewHolder returns
-        // null for any other type.
-        if (getItemViewType(i) == 0) {
+        // getItemViewType always returns itemViewType, so this branch always runs.
+        // onCreateViewHolder returns null for any other type.
+        if (getItemViewType(i) == itemViewType) {
             AudioAlbumViewHolder audioAlbumViewHolder = (AudioAlbumViewHolder) holder;
             audioAlbumViewHolder.binding.fileSize.setText(this.albums.get(i).getAudioList().size() + " Audios");
             // The text after the last '/': "/storage/emulated/0/Music" gives "Music". A path
@@ -61,7 +61,7 @@ public class AudioAlbumAdapter extends RecyclerView.Adapter {
             final String substring = this.albums.get(i).getFolderPath().substring(this.albums.get(i).getFolderPath().lastIndexOf("/") + 1);
             audioAlbumViewHolder.binding.filePath.setText("" + substring);
             audioAlbumViewHolder.binding.ivIcon.setImageResource(R.drawable.ic_recover_audio);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, 0, true);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, true);
             linearLayoutManager.setReverseLayout(true);
             linearLayoutManager.setStackFromEnd(true);
             // The listener receives the position captured when this view was bound.
@@ -75,12 +75,12 @@ public class AudioAlbumAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return i != 0 ? null : new AudioAlbumViewHolder(CardAlbumAudioBinding.inflate(LayoutInflater.from(this.activity), viewGroup, false));
+        return i != itemViewType ? null : new AudioAlbumViewHolder(CardAlbumAudioBinding.inflate(LayoutInflater.from(this.activity), viewGroup, false));
     }
 
     @Override
     public int getItemViewType(int i) {
-        return 0;
+        return itemViewType;
     }
 
     public class AudioAlbumViewHolder extends RecyclerView.ViewHolder {

@@ -82,7 +82,7 @@ public class AudioRestoreTask extends AsyncTask<String, Integer, String> {
             try {
                 copyRecursively(src, dst);
                 // Asks the media scanner to index the copy so it shows up in media apps.
-                Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 intent.setData(Uri.fromFile(dst));
                 context.sendBroadcast(intent);
                 new FileScanner(context, dst);

@@ -54,7 +54,7 @@ public class FolderAlbumAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int i) {
-        if (getItemViewType(i) == 0) {
+        if (getItemViewType(i) == itemViewType) {
             FolderAlbumViewHolder folderAlbumViewHolder = (FolderAlbumViewHolder) holder;
             // Cycle through the folder icon colours
             if (this.folderColorIndex == 0) {
@@ -75,7 +75,7 @@ public class FolderAlbumAdapter extends RecyclerView.Adapter {
             // The text after the last '/'. A path ending in '/' gives an empty name.
             final String substring = this.folders.get(i).getFolderPath().substring(this.folders.get(i).getFolderPath().lastIndexOf("/") + 1);
             folderAlbumViewHolder.binding.filePath.setText("" + substring);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, 0, true);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, true);
             linearLayoutManager.setReverseLayout(true);
             linearLayoutManager.setStackFromEnd(true);
             // The listener receives the position captured when this view was bound.
@@ -89,13 +89,13 @@ public class FolderAlbumAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // getItemViewType always returns 0. Any other type gets a null holder.
-        return i != 0 ? null : new FolderAlbumViewHolder(AlbumOtherBinding.inflate(LayoutInflater.from(this.activity), viewGroup, false));
+        // getItemViewType always returns itemViewType. Any other type gets a null holder.
+        return i != itemViewType ? null : new FolderAlbumViewHolder(AlbumOtherBinding.inflate(LayoutInflater.from(this.activity), viewGroup, false));
     }
 
     @Override
     public int getItemViewType(int i) {
-        return 0;
+        return itemViewType;
     }
 
     public class FolderAlbumViewHolder extends RecyclerView.ViewHolder {

@@ -2,6 +2,7 @@ package com.tellelia.recovrytool.valt.scan.extra;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Window;
 
 import com.tellelia.recovrytool.valt.R;
 
@@ -14,8 +15,7 @@ public class LoadingDialog extends Dialog {
     public LoadingDialog(Context context) {
         super(context);
         this.context = context;
-        // 1 = Window.FEATURE_NO_TITLE
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         // Window features must be requested before content is set, which is why this call comes

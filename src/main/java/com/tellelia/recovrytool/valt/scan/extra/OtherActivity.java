@@ -2,6 +2,7 @@ package com.tellelia.recovrytool.valt.scan.extra;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -85,8 +86,8 @@ public class OtherActivity extends BaseActivity {
 
     private void showRestoreDialog(View view) {
         Dialog dialog = new Dialog(activity);
-        // Colour 0 is fully transparent, so only the layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window, so only the layout's own background shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.restoredialog);
         ((TextView) dialog.findViewById(R.id.t11)).setText(R.string.are_you_sure_want_to_restore_all_data);
         // findViewById works here because setContentView has already inflated restoredialog.

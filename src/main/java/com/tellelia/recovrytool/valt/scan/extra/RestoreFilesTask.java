@@ -106,7 +106,7 @@ public class RestoreFilesTask extends AsyncTask<String, Integer, String> {
                 }
                 copyRecursively(file, file3);
                 // Let the media scanner index the restored file
-                Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 intent.setData(Uri.fromFile(file3));
                 this.context.sendBroadcast(intent);
                 new FileScanner(this.context, file3);
