@@ -81,8 +81,8 @@ public class ProcessScanTask extends AsyncTask<Void, AppProcessInfo, List<AppPro
 							continue;
 						}
 
-						// 130 is the perceptible importance value used before Android O
-						if (proc.importance == 130
+						// The perceptible importance value used before Android O is accepted too
+						if (proc.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_PERCEPTIBLE_PRE_26
 								|| proc.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_SERVICE
 								|| proc.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
 								|| proc.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_BACKGROUND) {
