@@ -47,7 +47,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.UUID;
 
-@SuppressLint("WrongConstant")
 public class ImagePickerActivity extends BaseActivity implements OnItemClickListener {
     private static final String TAG = "ImagePickerActivity";
 
@@ -169,7 +168,7 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
     private Thread workerThread;
 
     private void launchCamera() {
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (intent.resolveActivity(getPackageManager()) != null) {
             File imageFile = FileUtils.createImageFile(this.imageDirectory);
             if (imageFile != null) {
@@ -183,12 +182,11 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
                 // path with Uri.parse(...).getPath() for the media scan.
                 this.cameraImageUri = sb.toString();
                 for (ResolveInfo resolveInfo : getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
-                    // 3 is FLAG_GRANT_READ_URI_PERMISSION (1) plus FLAG_GRANT_WRITE_URI_PERMISSION
-                    // (2). It is granted to every matching camera app, because any of them may
-                    // handle the intent.
-                    grantUriPermission(resolveInfo.activityInfo.packageName, photoUri, 3);
+                    // Read and write access is granted to every matching camera app, because any
+                    // of them may handle the intent.
+                    grantUriPermission(resolveInfo.activityInfo.packageName, photoUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 }
-                intent.putExtra("output", photoUri);
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 // Request code 2000 is the one onActivityResult checks for.
                 startActivityForResult(intent, 2000);
                 return;
@@ -317,22 +315,21 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
     }
 
     public void showImageGrid() {
-        this.binding.progressBar.setVisibility(8);
-        this.binding.recyclerView.setVisibility(0);
-        this.binding.tvEmptyImages.setVisibility(8);
+        this.binding.progressBar.setVisibility(View.GONE);
+        this.binding.recyclerView.setVisibility(View.VISIBLE);
+        this.binding.tvEmptyImages.setVisibility(View.GONE);
     }
 
     public void showEmptyState() {
-        this.binding.progressBar.setVisibility(8);
-        this.binding.recyclerView.setVisibility(8);
-        this.binding.tvEmptyImages.setVisibility(0);
+        this.binding.progressBar.setVisibility(View.GONE);
+        this.binding.recyclerView.setVisibility(View.GONE);
+        this.binding.tvEmptyImages.setVisibility(View.VISIBLE);
     }
 
-    @SuppressLint("WrongConstant")
     public void showProgress() {
-        this.binding.progressBar.setVisibility(0);
-        this.binding.recyclerView.setVisibility(8);
-        this.binding.tvEmptyImages.setVisibility(8);
+        this.binding.progressBar.setVisibility(View.VISIBLE);
+        this.binding.recyclerView.setVisibility(View.GONE);
+        this.binding.tvEmptyImages.setVisibility(View.GONE);
     }
 
     private boolean isAdapterEmpty() {
@@ -342,8 +339,8 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
     @Override
     protected void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK, and 2000 is the camera request sent by launchCamera.
-        if (i == 2000 && i2 == -1) {
+        // 2000 is the camera request sent by launchCamera.
+        if (i == 2000 && i2 == RESULT_OK) {
             if (this.cameraImageUri != null) {
                 Uri parse = Uri.parse(this.cameraImageUri);
                 if (parse != null) {
@@ -373,15 +370,15 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
     @Override
     public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
         Object obj = "(empty)";
-        // 23 is handled as the write-storage request and 24 as the camera request. A value of 0 in
-        // iArr[0] is PERMISSION_GRANTED, and an empty iArr means the request was cancelled.
+        // 23 is handled as the write-storage request and 24 as the camera request. An empty iArr
+        // means the request was cancelled.
         if (i != 23) {
             if (i != 24) {
                 Log.d(TAG, "Got unexpected permission result: " + i);
                 super.onRequestPermissionsResult(i, strArr, iArr);
                 return;
             }
-        } else if (iArr.length == 0 || iArr[0] != 0) {
+        } else if (iArr.length == 0 || iArr[0] != PackageManager.PERMISSION_GRANTED) {
             StringBuilder sb = new StringBuilder();
             sb.append("Permission not granted: results len = ");
             sb.append(iArr.length);
@@ -397,7 +394,7 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
             reloadImages();
             return;
         }
-        if (iArr.length == 0 || iArr[0] != 0) {
+        if (iArr.length == 0 || iArr[0] != PackageManager.PERMISSION_GRANTED) {
             StringBuilder sb2 = new StringBuilder();
             sb2.append("Permission not granted: results len = ");
             sb2.append(iArr.length);
@@ -572,7 +569,7 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
                         toDelete.add(uri);
 
                         // Remove the original from the gallery
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             // From API 30 on, media owned by other apps cannot be deleted
                             // directly. Instead, the system shows the user a confirmation dialog
                             // for the listed URIs.
@@ -652,9 +649,8 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
             this.progressDialog = new ProgressDialog(ImagePickerActivity.this);
             this.progressDialog.setIndeterminate(false);
             this.progressDialog.setMax(100);
-            // Style 1 is the horizontal bar. Because the dialog is not cancelable, it stays up
-            // until onPostExecute dismisses it.
-            this.progressDialog.setProgressStyle(1);
+            // Because the dialog is not cancelable, it stays up until onPostExecute dismisses it.
+            this.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             this.progressDialog.setCancelable(false);
             this.progressDialog.setTitle("Hide Images");
             this.progressDialog.setMessage("Hiding Images. Please wait...");

@@ -59,9 +59,7 @@ public class VideoHiddenDialogFrag22 extends BaseActivity implements View.OnClic
                 binding.tvStatusPin.setText(R.string.confirm_pin);
                 this.binding.toolbar.tvTitle.setText(R.string.confirm_pin);
             } else if (enteredPin.equals(firstPin)) {
-                // This literal must stay equal to PIN_VIDEO_FOLDER_KEY, which onCreate reads back
-                // as savedPin.
-                PrefsHelper.putString(getApplicationContext(), "PIN_VIDEO_FOLDER", enteredPin);
+                PrefsHelper.putString(getApplicationContext(), PIN_VIDEO_FOLDER_KEY, enteredPin);
                 this.binding.layoutPin.setVisibility(View.GONE);
                 this.binding.ivChangePin.setVisibility(View.VISIBLE);
                 this.isSettingPin = false;
@@ -84,7 +82,7 @@ public class VideoHiddenDialogFrag22 extends BaseActivity implements View.OnClic
             } else {
                 // Only the confirmation entry is cleared. firstPin is kept, so the user retries
                 // the second entry rather than starting over.
-                Toast.makeText(this.activity, R.string.not_match_pin, 0).show();
+                Toast.makeText(this.activity, R.string.not_match_pin, Toast.LENGTH_SHORT).show();
                 this.enteredPin = "";
                 updateDots();
             }

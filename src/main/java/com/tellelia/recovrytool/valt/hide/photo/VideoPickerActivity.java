@@ -126,7 +126,7 @@ public class VideoPickerActivity extends BaseActivity implements OnItemClickList
                     continue;
                 }
                 Uri uri = findVideoUri(source.getAbsolutePath());
-                if (Build.VERSION.SDK_INT >= 30 && uri != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && uri != null) {
                     // Media of other apps is removed only after the user agrees in the system dialog.
                     PendingIntent request = MediaStore.createDeleteRequest(getContentResolver(), Collections.singletonList(uri));
                     try {
