@@ -93,8 +93,7 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
             this.selectedImages = new ArrayList<>();
         }
         this.images = new ArrayList<>();
-        ActivityImagePickerBinding activityImagePickerBinding = this.binding;
-        activityImagePickerBinding.toolbar.tvTitle.setText(this.folderSelected ? this.folderTitle : this.imageTitle);
+        this.binding.toolbar.tvTitle.setText(this.folderSelected ? this.folderTitle : this.imageTitle);
         this.binding.toolbar.ivBack.setOnClickListener(view -> ImagePickerActivity.this.onBackPressed());
         // FolderPickerActivity.selectedFolder must already be set before this activity starts, or
         // this line throws.
@@ -123,8 +122,7 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
                 }
             }
         });
-        ActivityImagePickerBinding activityImagePickerBinding2 = this.binding;
-        activityImagePickerBinding2.btnCancel.setOnClickListener(view -> {
+        this.binding.btnCancel.setOnClickListener(view -> {
             selectedImages.clear();
             adapter.notifyDataSetChanged();
             updateTitle();
@@ -271,7 +269,7 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
 
     private int indexOfImage(MediaItem image) {
         for (int i = 0; i < this.selectedImages.size(); i++) {
-            if (((MediaItem) this.selectedImages.get(i)).getPath().equals(image.getPath())) {
+            if (this.selectedImages.get(i).getPath().equals(image.getPath())) {
                 return i;
             }
         }
@@ -349,8 +347,7 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
                     MediaScannerConnection.scanFile(this, new String[]{parse.getPath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                         @Override
                         public void onScanCompleted(String str, Uri uri) {
-                            String str2 = ImagePickerActivity.TAG;
-                            Log.v(str2, "File " + str + " was scanned successfully: " + uri);
+                            Log.v(TAG, "File " + str + " was scanned successfully: " + uri);
                         }
                     });
                     return;
@@ -413,10 +410,9 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
         // Pairs with the registration in onStart.
         getContentResolver().unregisterContentObserver(this.contentObserver);
         this.contentObserver = null;
-        Handler handler2 = this.handler;
-        if (handler2 != null) {
+        if (this.handler != null) {
             // Drops queued messages so none reach the activity after it is destroyed.
-            handler2.removeCallbacksAndMessages(null);
+            this.handler.removeCallbacksAndMessages(null);
             this.handler = null;
         }
     }

@@ -225,20 +225,20 @@ public class VideoHiddenDialogFrag22 extends BaseActivity implements View.OnClic
         this.binding.toolbar.tvTitle.setText("Password");
         this.binding.toolbar.ivBack.setOnClickListener(view -> onBackPressed());
 
-        this.dots[0] = (TextView) findViewById(R.id.dot1);
-        this.dots[1] = (TextView) findViewById(R.id.dot2);
-        this.dots[2] = (TextView) findViewById(R.id.dot3);
-        this.dots[3] = (TextView) findViewById(R.id.dot4);
-        this.numberButtons[0] = (TextView) findViewById(R.id.number0);
-        this.numberButtons[1] = (TextView) findViewById(R.id.number1);
-        this.numberButtons[2] = (TextView) findViewById(R.id.number2);
-        this.numberButtons[3] = (TextView) findViewById(R.id.number3);
-        this.numberButtons[4] = (TextView) findViewById(R.id.number4);
-        this.numberButtons[5] = (TextView) findViewById(R.id.number5);
-        this.numberButtons[6] = (TextView) findViewById(R.id.number6);
-        this.numberButtons[7] = (TextView) findViewById(R.id.number7);
-        this.numberButtons[8] = (TextView) findViewById(R.id.number8);
-        this.numberButtons[9] = (TextView) findViewById(R.id.number9);
+        this.dots[0] = findViewById(R.id.dot1);
+        this.dots[1] = findViewById(R.id.dot2);
+        this.dots[2] = findViewById(R.id.dot3);
+        this.dots[3] = findViewById(R.id.dot4);
+        this.numberButtons[0] = findViewById(R.id.number0);
+        this.numberButtons[1] = findViewById(R.id.number1);
+        this.numberButtons[2] = findViewById(R.id.number2);
+        this.numberButtons[3] = findViewById(R.id.number3);
+        this.numberButtons[4] = findViewById(R.id.number4);
+        this.numberButtons[5] = findViewById(R.id.number5);
+        this.numberButtons[6] = findViewById(R.id.number6);
+        this.numberButtons[7] = findViewById(R.id.number7);
+        this.numberButtons[8] = findViewById(R.id.number8);
+        this.numberButtons[9] = findViewById(R.id.number9);
         for (int i = 0; i < 10; i++) {
             this.numberButtons[i].setOnClickListener(this);
         }
