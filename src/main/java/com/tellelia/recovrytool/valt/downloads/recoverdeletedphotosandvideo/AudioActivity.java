@@ -36,7 +36,6 @@ public class AudioActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        Handler handler = this.handler;
         if (handler != null && this.scanTask != null) {
             // Drops the delayed start if it has not run yet. It has no effect once run() has
             // begun.
@@ -49,9 +48,8 @@ public class AudioActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityAudioBinding inflate = ActivityAudioBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityAudioBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         this.hostActivity = this;
 
 
