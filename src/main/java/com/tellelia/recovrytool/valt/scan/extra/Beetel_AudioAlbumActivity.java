@@ -70,8 +70,7 @@ public class Beetel_AudioAlbumActivity extends BaseActivity implements AudioAlbu
 
     public void setupViews() {
         this.binding.toolbar.tvTitle.setText(R.string.audio_recovery);
-        Beetel_AudioAlbumActivity audioAlbumActivity = this;
-        this.binding.toolbar.ivBack.setOnClickListener(view -> audioAlbumActivity.onBackClicked(view));
+        this.binding.toolbar.ivBack.setOnClickListener(view -> onBackClicked(view));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.binding.recycler.setLayoutManager(layoutManager);
         this.binding.recycler.setItemAnimator(new DefaultItemAnimator());

@@ -92,8 +92,8 @@ public class OtherActivity extends BaseActivity {
         ((TextView) dialog.findViewById(R.id.t11)).setText(R.string.are_you_sure_want_to_restore_all_data);
         // findViewById works here because setContentView has already inflated restoredialog.
         dialog.show();
-        ((TextView) dialog.findViewById(R.id.noo)).setOnClickListener(view1 -> onCancelClicked(dialog, view1));
-        ((TextView) dialog.findViewById(R.id.yess)).setOnClickListener(view1 -> onConfirmClicked(dialog, view1));
+        dialog.findViewById(R.id.noo).setOnClickListener(view1 -> onCancelClicked(dialog, view1));
+        dialog.findViewById(R.id.yess).setOnClickListener(view1 -> onConfirmClicked(dialog, view1));
     }
 
 
