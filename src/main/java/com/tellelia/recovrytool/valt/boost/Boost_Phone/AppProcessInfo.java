@@ -102,7 +102,7 @@ public class AppProcessInfo implements Serializable {
 	public String getAppLabel() {
 		if ((this.appLabel == null) && (this.appInfo != null)) {
 			try {
-				this.appLabel = ((String) this.appInfo.loadLabel(this.packageManager).toString());
+				this.appLabel = this.appInfo.loadLabel(this.packageManager).toString();
 			} catch (Exception e) {
 			}
 		}
