@@ -403,11 +403,11 @@ public class Beetel_AudioListActivity extends BaseActivity {
         }
 
         @Override
-        public int compare(ArrayList<String> arrayList, ArrayList<String> arrayList2) {
+        public int compare(ArrayList<String> first, ArrayList<String> second) {
             // Sizes are never negative, so subtraction cannot overflow; sizes 3 and 5 give 2,
             // putting the 5-item list first.
-            int size = arrayList2.size();
-            return size - arrayList.size();
+            int size = second.size();
+            return size - first.size();
         }
     }
 }

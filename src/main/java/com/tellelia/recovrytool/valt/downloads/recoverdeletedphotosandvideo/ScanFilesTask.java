@@ -45,16 +45,12 @@ public class ScanFilesTask extends AsyncTask<Void, HashMap<String, ArrayList<Str
      */
     public static HashMap<String, ArrayList<String>> scanResults = new HashMap<>();
 
-    /**
-     * The argument order differs from the field names: textView becomes statusText, textView2
-     * becomes showButton, and headerText becomes scanButton.
-     */
-    public ScanFilesTask(Activity activity, TextView textView, TextView textView2, ProgressBar progressBar, TextView headerText, LottieAnimationView loadingAnimation, LottieAnimationView noFileAnimation) {
+    public ScanFilesTask(Activity activity, TextView statusText, TextView showButton, ProgressBar progressBar, TextView scanButton, LottieAnimationView loadingAnimation, LottieAnimationView noFileAnimation) {
         this.activity = activity;
-        this.statusText = textView;
-        this.showButton = textView2;
+        this.statusText = statusText;
+        this.showButton = showButton;
         this.progressBar = progressBar;
-        this.scanButton = headerText;
+        this.scanButton = scanButton;
         this.imageCount = 0;
         this.currentDirCount = 0;
         this.loadingAnimation = loadingAnimation;
