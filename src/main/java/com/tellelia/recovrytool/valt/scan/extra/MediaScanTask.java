@@ -53,16 +53,16 @@ public class MediaScanTask extends AsyncTask<String, String, ArrayList<PhotoFold
         }
     }
 
-    public MediaScanTask(Activity activity2, TextView textView2, TextView textView3, ProgressBar progressBar2, TextView textView4, LottieAnimationView lottieAnimationView, LottieAnimationView lottieAnimationView2) {
-        this.activity = activity2;
-        this.textView = textView2;
-        this.otherCard = textView3;
-        this.progressBar = progressBar2;
-        this.noFileImage = textView4;
+    public MediaScanTask(Activity activity, TextView textView, TextView otherCard, ProgressBar progressBar, TextView noFileImage, LottieAnimationView loadingAnimation, LottieAnimationView noFileAnimation) {
+        this.activity = activity;
+        this.textView = textView;
+        this.otherCard = otherCard;
+        this.progressBar = progressBar;
+        this.noFileImage = noFileImage;
         this.count = 0;
         this.fileCount = 0;
-        this.loadingAnimation = lottieAnimationView;
-        this.noFileAnimation = lottieAnimationView2;
+        this.loadingAnimation = loadingAnimation;
+        this.noFileAnimation = noFileAnimation;
     }
 
     /**

@@ -94,22 +94,22 @@ public class RestoreFilesTask extends AsyncTask<String, Integer, String> {
     @Override
     protected String doInBackground(String... strArr) {
         for (int i = 0; i < this.items.size(); i++) {
-            File file = new File(this.items.get(i).getPath());
-            File file2 = new File(AppPaths.restoreDir);
+            File source = new File(this.items.get(i).getPath());
+            File restoreDir = new File(AppPaths.restoreDir);
             // The destination name is only the last path segment. Two items with the same name
             // from different folders go to the same file, and the later copy overwrites the
             // earlier one.
-            File file3 = new File(this.restorePath + getFileName(this.items.get(i).getPath()));
+            File target = new File(this.restorePath + getFileName(this.items.get(i).getPath()));
             try {
-                if (!file3.exists()) {
-                    file2.mkdirs();
+                if (!target.exists()) {
+                    restoreDir.mkdirs();
                 }
-                copyRecursively(file, file3);
+                copyRecursively(source, target);
                 // Let the media scanner index the restored file
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                intent.setData(Uri.fromFile(file3));
+                intent.setData(Uri.fromFile(target));
                 this.context.sendBroadcast(intent);
-                new FileScanner(this.context, file3);
+                new FileScanner(this.context, target);
                 // Counts only the items that were copied successfully.
                 this.progress++;
                 publishProgress(new Integer[]{Integer.valueOf(this.progress)});
