@@ -335,10 +335,10 @@ public class ImagePickerActivity extends BaseActivity implements OnItemClickList
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // 2000 is the camera request sent by launchCamera.
-        if (i == 2000 && i2 == RESULT_OK) {
+        if (requestCode == 2000 && resultCode == RESULT_OK) {
             if (this.cameraImageUri != null) {
                 Uri parse = Uri.parse(this.cameraImageUri);
                 if (parse != null) {
