@@ -1,9 +1,9 @@
 package com.tellelia.recovrytool.valt.videodownload;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -43,7 +43,6 @@ public class FacebookActivity extends BaseActivity {
     }
 
     @Override
-    @SuppressLint({"WrongConstant"})
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         binding = ActivityFacebookBinding.inflate(getLayoutInflater());
@@ -57,7 +56,7 @@ public class FacebookActivity extends BaseActivity {
         // Opens on the Facebook download page, with the toolbar title set to match.
         replaceFragment(f);
 
-        this.clipboardManager = (ClipboardManager) this.activity.getSystemService("clipboard");
+        this.clipboardManager = (ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // Looks for a Facebook link in the intent or the clipboard; the checks have no effect.
         try {
             // A missing "CopyIntent" extra leaves stringExtra null. The equals call then throws,
@@ -130,13 +129,12 @@ public class FacebookActivity extends BaseActivity {
     }
 
     @Override
-    @SuppressLint({"WrongConstant"})
     protected void onResume() {
         super.onResume();
         this.activity = this;
         // The intent and clipboard are read again each time the screen comes back to the
         // foreground.
-        this.clipboardManager = (ClipboardManager) getSystemService("clipboard");
+        this.clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         // Looks for a Facebook link in the intent or the clipboard; the checks have no effect.
         try {
             String stringExtra = this.activity.getIntent().getStringExtra("CopyIntent");

@@ -1,8 +1,8 @@
 package com.tellelia.recovrytool.valt.videodownload;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -94,7 +94,6 @@ public class ShareChatActivity extends BaseActivity {
 
 
     @Override
-    @SuppressLint("WrongConstant")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
@@ -108,9 +107,7 @@ public class ShareChatActivity extends BaseActivity {
         binding.toolbar.tvTitle.setText("ShareChat");
         showFragment(fragment);
 
-        // "clipboard" is the value of Context.CLIPBOARD_SERVICE. The WrongConstant suppression on
-        // this method covers the string literal.
-        clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
+        clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
 
                 setupBackListener();
@@ -129,14 +126,13 @@ public class ShareChatActivity extends BaseActivity {
     }
 
     @Override
-    @SuppressLint("WrongConstant")
     public void onResume() {
 
         super.onResume();
 
         activity = ShareChatActivity.this;
         // Fetches the activity and clipboard references again on every resume.
-        clipboardManager = (ClipboardManager) getSystemService("clipboard");
+        clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
     }
 

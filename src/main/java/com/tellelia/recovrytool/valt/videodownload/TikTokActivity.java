@@ -1,8 +1,8 @@
 package com.tellelia.recovrytool.valt.videodownload;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -22,11 +22,6 @@ import com.tellelia.recovrytool.valt.videodownload.util.FileUtils;
 
 import java.util.Locale;
 
-/**
- * This class-level suppression covers the "clipboard" literal passed to getSystemService in
- * onCreate and onResume.
- */
-@SuppressLint("WrongConstant")
 public class TikTokActivity extends BaseActivity {
     private Activity activity;
     ActivityTikTokBinding binding;
@@ -110,7 +105,7 @@ public class TikTokActivity extends BaseActivity {
         binding.toolbar.tvTitle.setText("TikTok");
         showFragment(fragment);
 
-        clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
+        clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
 
                 setupBackListener();
@@ -129,14 +124,13 @@ public class TikTokActivity extends BaseActivity {
     }
 
     @Override
-    @SuppressLint("WrongConstant")
     protected void onResume() {
 
         super.onResume();
 
         activity = TikTokActivity.this;
         // Fetches the clipboard manager again on every resume.
-        clipboardManager = (ClipboardManager) getSystemService("clipboard");
+        clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
     }
 

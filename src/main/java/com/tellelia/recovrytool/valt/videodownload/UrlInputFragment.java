@@ -1,9 +1,9 @@
 package com.tellelia.recovrytool.valt.videodownload;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.AsyncTask;
@@ -95,13 +95,12 @@ public class UrlInputFragment extends Fragment {
         }
     }
 
-    @SuppressLint("WrongConstant")
     private void setupListeners() {
         FragmentActivity activity = getActivity();
         getActivity();
         // onCreateView and onResume also fetch the clipboard manager, and the last assignment is the one
         // used.
-        this.clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
+        this.clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         UrlInputFragment fragment = UrlInputFragment.this;
         fragment.binding.downloads.setOnClickListener((view) -> {
             onDownloadClicked(activity, view);
@@ -145,7 +144,6 @@ public class UrlInputFragment extends Fragment {
 
     VideoApi2 apiClient;
 
-    @SuppressLint("WrongConstant")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -157,7 +155,7 @@ public class UrlInputFragment extends Fragment {
         // The new locale applies to resources loaded later. Text already in the binding above
         // keeps its language.
         setLocale(language);
-        clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
+        clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         pasteFromClipboard();
         apiClient = VideoApi2.getInstance(getActivity());
         FileUtils.init();
@@ -175,13 +173,12 @@ public class UrlInputFragment extends Fragment {
 
     }
 
-    @SuppressLint({"WrongConstant"})
     @Override
     public void onResume() {
         super.onResume();
         // The clipboard is pasted again each time onResume runs; typed text comes back when the
         // clipboard holds no matching link.
-        ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         this.clipboardManager = clipboardManager;
 
 
