@@ -1,6 +1,5 @@
 package com.tellelia.recovrytool.valt.videodownload;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -51,7 +50,6 @@ public class FacebookDownloadFragment extends Fragment {
     private String imageUrl;
     VideoApi2 apiClient;
 
-    @SuppressLint("WrongConstant")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentFacebookMainBinding.inflate(inflater, container, false);

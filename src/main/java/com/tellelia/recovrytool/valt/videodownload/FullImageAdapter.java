@@ -1,6 +1,5 @@
 package com.tellelia.recovrytool.valt.videodownload;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -59,7 +58,6 @@ public class FullImageAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View imageLayout = inflater.inflate(R.layout.sliding_images_lay, container, false);

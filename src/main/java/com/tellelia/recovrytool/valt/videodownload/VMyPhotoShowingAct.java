@@ -1,6 +1,5 @@
 package com.tellelia.recovrytool.valt.videodownload;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
@@ -87,7 +86,6 @@ public class VMyPhotoShowingAct extends BaseActivity implements VideoCallback {
         outState.clear();
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onBackPressed() {
         // The first back press leaves video mode and returns to the pager; only a back press from
@@ -155,7 +153,6 @@ public class VMyPhotoShowingAct extends BaseActivity implements VideoCallback {
     }
 
     @Override
-    @SuppressLint("WrongConstant")
     public void playVideo(String videoUri) {
         binding.llvideo.setVisibility(View.VISIBLE);
         binding.videoview.setVisibility(View.VISIBLE);
