@@ -3,6 +3,7 @@ package com.tellelia.recovrytool.valt.videodownload;
 import android.app.Activity;
 import android.media.ThumbnailUtils;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -53,9 +54,9 @@ public class Act_VideoView extends BaseActivity {
         textView.setText(new File(this.videoPath).getName());
         if (!TextUtils.isEmpty(this.videoPath)) {
             JCVideoPlayerStandard jCVideoPlayerStandard = (JCVideoPlayerStandard) findViewById(R.id.videoplayer);
-            jCVideoPlayerStandard.setUp(this.videoPath, 0, "");
+            jCVideoPlayerStandard.setUp(this.videoPath, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
             // The thumbnail is read from the same local path that is handed to the player.
-            jCVideoPlayerStandard.thumbImageView.setImageBitmap(ThumbnailUtils.createVideoThumbnail(this.videoPath, 1));
+            jCVideoPlayerStandard.thumbImageView.setImageBitmap(ThumbnailUtils.createVideoThumbnail(this.videoPath, MediaStore.Images.Thumbnails.MINI_KIND));
             jCVideoPlayerStandard.startVideo();
         } else {
             Toast.makeText(this, "Something Went Wrong", Toast.LENGTH_SHORT).show();

@@ -102,9 +102,9 @@ public class DownloadedVideoFragment extends Fragment {
             binding.rvFileList.setAdapter(this.adapter);
         }
 
-        // This also covers the null-listing case. 8 is View.GONE.
+        // This also covers the null-listing case.
         if (this.files.size() > 0) {
-            binding.tvNoResult.setVisibility(8);
+            binding.tvNoResult.setVisibility(View.GONE);
         } else {
             binding.tvNoResult.setVisibility(View.VISIBLE);
         }

@@ -15,7 +15,7 @@ public class LanguagePrefs {
     public static final String LANGUAGE_KEY = "en";
 
 
-    int mode = 0;
+    int mode = Context.MODE_PRIVATE;
     SharedPreferences prefs;
     SharedPreferences.Editor editor;
     Context context;

@@ -139,7 +139,7 @@ public class StatusSaverUtils {
     }
 
     public static boolean supportsScopedStorage() {
-        // API level 30 is Android 11.
-        return Build.VERSION.SDK_INT >= 30;
+        // Build.VERSION_CODES.R (API level 30) is Android 11.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 }

@@ -108,7 +108,7 @@ public class WhatsappActivity extends BaseActivity {
 
     private void setupViewPager(ViewPager viewPager) {
         // Each call builds a new adapter with new fragment instances.
-        WhatsappActivity.FragmentListAdapter fragmentListAdapter = new WhatsappActivity.FragmentListAdapter(getSupportFragmentManager(), 1);
+        WhatsappActivity.FragmentListAdapter fragmentListAdapter = new WhatsappActivity.FragmentListAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         fragmentListAdapter.addFragment(new WhatsappStatusFragment());
         fragmentListAdapter.addFragment(new WhatsappStatusFragment2());
