@@ -53,7 +53,7 @@ public class Act_VideoView extends BaseActivity {
         TextView textView = binding.toolbar.tvTitle;
         textView.setText(new File(this.videoPath).getName());
         if (!TextUtils.isEmpty(this.videoPath)) {
-            JCVideoPlayerStandard jCVideoPlayerStandard = (JCVideoPlayerStandard) findViewById(R.id.videoplayer);
+            JCVideoPlayerStandard jCVideoPlayerStandard = findViewById(R.id.videoplayer);
             jCVideoPlayerStandard.setUp(this.videoPath, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
             // The thumbnail is read from the same local path that is handed to the player.
             jCVideoPlayerStandard.thumbImageView.setImageBitmap(ThumbnailUtils.createVideoThumbnail(this.videoPath, MediaStore.Images.Thumbnails.MINI_KIND));

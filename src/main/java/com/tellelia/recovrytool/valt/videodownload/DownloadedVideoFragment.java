@@ -87,7 +87,7 @@ public class DownloadedVideoFragment extends Fragment {
                     Intent i = new Intent(activity, VMyPhotoShowingAct.class);
                     i.putExtra("ImageDataFile", files);
                     // The selection is passed as an absolute path, not as an index.
-                    i.putExtra("Position", ((File)files.get(position)).getAbsolutePath());
+                    i.putExtra("Position", files.get(position).getAbsolutePath());
                     activity.startActivity(i);
                 }
 

@@ -62,8 +62,8 @@ public class FullImageAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View imageLayout = inflater.inflate(R.layout.sliding_images_lay, container, false);
 
-        ImageView playImage = (ImageView) imageLayout.findViewById(R.id.videoplay);
-        ImageView img = (ImageView) imageLayout.findViewById(R.id.fullimageview);
+        ImageView playImage = imageLayout.findViewById(R.id.videoplay);
+        ImageView img = imageLayout.findViewById(R.id.fullimageview);
 
         Glide.with(context).load(files.get(position).getPath()).into(img);
         container.addView(imageLayout, 0);

@@ -113,7 +113,7 @@ public class Sharechatdownload_act extends BaseActivity {
                     intent.putExtra("title", Sharechatdownload_act.this.binding.toolbar.tvTitle.getText().toString());
                     // i has to be a valid index into the files list that existed when the item was
                     // clicked.
-                    intent.putExtra("Position", ((File) Sharechatdownload_act.this.files.get(i)).getAbsolutePath());
+                    intent.putExtra("Position", Sharechatdownload_act.this.files.get(i).getAbsolutePath());
                     Sharechatdownload_act.this.activity.startActivity(intent);
 
                 }

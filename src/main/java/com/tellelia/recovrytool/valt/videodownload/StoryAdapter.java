@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.tellelia.recovrytool.valt.FBAds.ad.AdManager;
 import com.tellelia.recovrytool.valt.FBAds.utils.AdUtils;
-import com.tellelia.recovrytool.valt.videodownload.model.ImageCandidate;
 import com.tellelia.recovrytool.valt.videodownload.model.ImageItem;
-import com.tellelia.recovrytool.valt.videodownload.model.VideoMedia;
 import com.tellelia.recovrytool.valt.videodownload.util.FileUtils;
 
 import app.binding.InstastoryviewItemBinding;
@@ -54,11 +52,11 @@ public class StoryAdapter extends RecyclerView.Adapter {
             intent = new Intent(activity, Act_VideoView.class);
             // Video stories open the first entry of the video versions; other stories open the
             // first image candidate.
-            intent.putExtra("path", ((VideoMedia) response.getVideoVersions().get(0)).getUrl());
+            intent.putExtra("path", response.getVideoVersions().get(0).getUrl());
             intent.putExtra("id", response.getId());
         } else {
             intent = new Intent(activity, Act_View_Image.class);
-            intent.putExtra("path", ((ImageCandidate) response.getImageVersions().getCandidates().get(0)).getUrl());
+            intent.putExtra("path", response.getImageVersions().getCandidates().get(0).getUrl());
             intent.putExtra("id", response.getId());
         }
 
@@ -90,9 +88,9 @@ public class StoryAdapter extends RecyclerView.Adapter {
         if (isFileExist) {
             Toast.makeText(activity, "Already Download", Toast.LENGTH_SHORT).show();
         } else if (response.getMediaType() == 2) {
-            FileUtils.downloadFile(((VideoMedia) response.getVideoVersions().get(0)).getUrl(), FileUtils.RootDirectoryInsta, activity, "Instagramstory_" + response.getId() + ".mp4");
+            FileUtils.downloadFile(response.getVideoVersions().get(0).getUrl(), FileUtils.RootDirectoryInsta, activity, "Instagramstory_" + response.getId() + ".mp4");
         } else {
-            FileUtils.downloadFile(((ImageCandidate) response.getImageVersions().getCandidates().get(0)).getUrl(), FileUtils.RootDirectoryInsta, activity, "Instagramstory_" + response.getId() + ".png");
+            FileUtils.downloadFile(response.getImageVersions().getCandidates().get(0).getUrl(), FileUtils.RootDirectoryInsta, activity, "Instagramstory_" + response.getId() + ".png");
         }
 
     }
@@ -129,7 +127,7 @@ public class StoryAdapter extends RecyclerView.Adapter {
                 } else {
                     storyViewHolder.binding.play.setVisibility(View.GONE);
                 }
-                Glide.with(activity).load(((ImageCandidate) response.getImageVersions().getCandidates().get(0)).getUrl()).into(storyViewHolder.binding.pcw);
+                Glide.with(activity).load(response.getImageVersions().getCandidates().get(0).getUrl()).into(storyViewHolder.binding.pcw);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -90,7 +90,7 @@ public class VideoPlayer2Activity extends BaseActivity {
                     }
                 }
                 // A null MIME array lets the scanner infer the type from the file extension.
-                MediaScannerConnection.scanFile(this, new String[]{new File(saveDirectory, this.mediaItem.getFileName()).toString()}, (String[]) null, new MediaScannerConnection.OnScanCompletedListener() {
+                MediaScannerConnection.scanFile(this, new String[]{new File(saveDirectory, this.mediaItem.getFileName()).toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String str, Uri uri) {
                         Log.e("TAG", "onScanCompleted: " + str);
