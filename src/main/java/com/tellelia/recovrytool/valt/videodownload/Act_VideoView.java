@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.tellelia.recovrytool.valt.R;
@@ -50,8 +49,7 @@ public class Act_VideoView extends BaseActivity {
         // the saved file name.
         this.videoPath = getIntent().getStringExtra("path");
         this.videoId = getIntent().getStringExtra("id");
-        TextView textView = binding.toolbar.tvTitle;
-        textView.setText(new File(this.videoPath).getName());
+        binding.toolbar.tvTitle.setText(new File(this.videoPath).getName());
         if (!TextUtils.isEmpty(this.videoPath)) {
             JCVideoPlayerStandard jCVideoPlayerStandard = findViewById(R.id.videoplayer);
             jCVideoPlayerStandard.setUp(this.videoPath, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");

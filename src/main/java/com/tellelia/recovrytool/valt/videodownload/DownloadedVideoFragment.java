@@ -61,11 +61,10 @@ public class DownloadedVideoFragment extends Fragment {
         // listFiles returns null when the directory is missing or unreadable; then no adapter is
         // set and only the empty view shows.
         if (listOfFolders != null) {
-            File[] folders = listOfFolders;
             int count = listOfFolders.length;
 
             for(int index = 0; index < count; ++index) {
-                File file = folders[index];
+                File file = listOfFolders[index];
                 // Case-sensitive substring match on the full path, so the folder name counts too.
                 if (file.toString().contains("Facebook")) {
                     this.files.add(file);

@@ -84,8 +84,7 @@ public class StoryAdapter extends RecyclerView.Adapter {
 
         // If a file with that name already exists under RootDirectoryInstaShow, only a toast is
         // shown and nothing is downloaded.
-        Boolean isFileExist = file.exists();
-        if (isFileExist) {
+        if (file.exists()) {
             Toast.makeText(activity, "Already Download", Toast.LENGTH_SHORT).show();
         } else if (response.getMediaType() == 2) {
             FileUtils.downloadFile(response.getVideoVersions().get(0).getUrl(), FileUtils.RootDirectoryInsta, activity, "Instagramstory_" + response.getId() + ".mp4");

@@ -178,8 +178,7 @@ public class UrlInputFragment extends Fragment {
         super.onResume();
         // The clipboard is pasted again each time onResume runs; typed text comes back when the
         // clipboard holds no matching link.
-        ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-        this.clipboardManager = clipboardManager;
+        this.clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 
 
         String typed = binding.etText.getText().toString();

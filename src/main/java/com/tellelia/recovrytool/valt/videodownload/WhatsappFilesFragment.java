@@ -98,11 +98,10 @@ public class WhatsappFilesFragment extends Fragment {
 
                     @Override
                     public void onActionThree(int position) {
-                        var actionListener = this;
                         // Full view opens from the ad callback. isAdShow is passed on, but
                         // openFullView does not use it.
                         AdManager.getInstance(activity).showInterstitialAd(isAdShow -> {
-                            actionListener.openFullView(position, isAdShow);
+                            openFullView(position, isAdShow);
                         }, AdUtils.AdShowMode.FB_MAIN);
                     }
 
