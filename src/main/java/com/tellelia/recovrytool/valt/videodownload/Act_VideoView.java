@@ -51,11 +51,11 @@ public class Act_VideoView extends BaseActivity {
         this.videoId = getIntent().getStringExtra("id");
         binding.toolbar.tvTitle.setText(new File(this.videoPath).getName());
         if (!TextUtils.isEmpty(this.videoPath)) {
-            JCVideoPlayerStandard jCVideoPlayerStandard = findViewById(R.id.videoplayer);
-            jCVideoPlayerStandard.setUp(this.videoPath, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
+            JCVideoPlayerStandard player = findViewById(R.id.videoplayer);
+            player.setUp(this.videoPath, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
             // The thumbnail is read from the same local path that is handed to the player.
-            jCVideoPlayerStandard.thumbImageView.setImageBitmap(ThumbnailUtils.createVideoThumbnail(this.videoPath, MediaStore.Images.Thumbnails.MINI_KIND));
-            jCVideoPlayerStandard.startVideo();
+            player.thumbImageView.setImageBitmap(ThumbnailUtils.createVideoThumbnail(this.videoPath, MediaStore.Images.Thumbnails.MINI_KIND));
+            player.startVideo();
         } else {
             Toast.makeText(this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
         }

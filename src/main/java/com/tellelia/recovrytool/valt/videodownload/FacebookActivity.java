@@ -64,12 +64,12 @@ public class FacebookActivity extends BaseActivity {
             String stringExtra = this.activity.getIntent().getStringExtra("CopyIntent");
 
             if (stringExtra.equals("")) {
-                ClipData.Item primaryClip;
+                ClipData.Item item;
                 if (clipboardManager.hasPrimaryClip()) {
                     if (clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
-                        primaryClip = clipboardManager.getPrimaryClip().getItemAt(0);
-                        if (primaryClip.getText().toString().contains("facebook.com")) {
-                        } else if (primaryClip.getText().toString().contains("fb.watch")) {
+                        item = clipboardManager.getPrimaryClip().getItemAt(0);
+                        if (item.getText().toString().contains("facebook.com")) {
+                        } else if (item.getText().toString().contains("fb.watch")) {
                         }
                     } else if (clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("facebook.com")) {
                     } else if (clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("fb.watch")) {
@@ -113,7 +113,7 @@ public class FacebookActivity extends BaseActivity {
         setLocale(presenter.getLanguage());
     }
 
-    private void showDownloadFragment(boolean z) {
+    private void showDownloadFragment(boolean isAdShown) {
         DownloadedVideoFragment videoFragment = new DownloadedVideoFragment();
         binding.toolbar.tvTitle.setText(R.string.download);
         replaceFragment(videoFragment);
@@ -121,7 +121,7 @@ public class FacebookActivity extends BaseActivity {
         binding.downloadText.setVisibility(View.GONE);
     }
 
-    private void showFacebookFragment(boolean z) {
+    private void showFacebookFragment(boolean isAdShown) {
         FacebookDownloadFragment facebookDownloadFragment = new FacebookDownloadFragment();
         binding.toolbar.tvTitle.setText(R.string.facebook);
         replaceFragment(facebookDownloadFragment);
@@ -140,12 +140,12 @@ public class FacebookActivity extends BaseActivity {
             String stringExtra = this.activity.getIntent().getStringExtra("CopyIntent");
 
             if (stringExtra.equals("")) {
-                ClipData.Item primaryClip;
+                ClipData.Item item;
                 if (clipboardManager.hasPrimaryClip()) {
                     if (clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
-                        primaryClip = clipboardManager.getPrimaryClip().getItemAt(0);
-                        if (primaryClip.getText().toString().contains("facebook.com")) {
-                        } else if (primaryClip.getText().toString().contains("fb.watch")) {
+                        item = clipboardManager.getPrimaryClip().getItemAt(0);
+                        if (item.getText().toString().contains("facebook.com")) {
+                        } else if (item.getText().toString().contains("fb.watch")) {
                         }
                     } else if (clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("facebook.com")) {
                     } else if (clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("fb.watch")) {

@@ -184,8 +184,8 @@ public class FacebookDownloadFragment extends Fragment {
     private void validateAndDownload() {
         try {
             FileUtils.init();
-            URL uRL = new URL(binding.linkInput.getText().toString());
-            String host = uRL.getHost();
+            URL url = new URL(binding.linkInput.getText().toString());
+            String host = url.getHost();
             Log.e("initViews: ", host);
 
             if (host.contains("facebook.com") || host.contains("fb.watch")) {
@@ -229,10 +229,10 @@ public class FacebookDownloadFragment extends Fragment {
         }
 
         @Override
-        public Document doInBackground(String... strArr) {
+        public Document doInBackground(String... urls) {
             try {
                 // On IOException the document stays null and is returned as null.
-                document = Jsoup.connect(strArr[0]).userAgent(USER_AGENT).get();
+                document = Jsoup.connect(urls[0]).userAgent(USER_AGENT).get();
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.d("ContentValues", "doInBackground: Error");
@@ -242,16 +242,16 @@ public class FacebookDownloadFragment extends Fragment {
 
 
         @Override
-        public void onPostExecute(Document document2) {
+        public void onPostExecute(Document page) {
             // The dialog is hidden before parsing, so it closes even if parsing fails.
             FileUtils.hideProgressDialog(getActivity());
             try {
                 // The video or image branch is chosen by the fetched page: a page that names an
                 // og:video is a video.
-                if (document2.select("meta[property=\"og:video\"]").first() != null) {
+                if (page.select("meta[property=\"og:video\"]").first() != null) {
                     // The og:video content is taken as the video address. Empty content returns
                     // without downloading.
-                    videoUrl = document2.select("meta[property=\"og:video\"]").first().attr("content");
+                    videoUrl = page.select("meta[property=\"og:video\"]").first().attr("content");
                     if (videoUrl.equals("")) {
                         return;
                     }
@@ -265,7 +265,7 @@ public class FacebookDownloadFragment extends Fragment {
                         e.printStackTrace();
                     }
                 } else {
-                    imageUrl = document2.select("meta[property=\"og:image\"]").first().attr("content");
+                    imageUrl = page.select("meta[property=\"og:image\"]").first().attr("content");
                     try {
                         FileUtils.downloadFile(imageUrl, FileUtils.RootDirectoryFacebook + "Facebook", getActivity(), getPngFileName(imageUrl));
                         imageUrl = "";
@@ -274,8 +274,8 @@ public class FacebookDownloadFragment extends Fragment {
                         e.printStackTrace();
                     }
                 }
-            } catch (NullPointerException e2) {
-                e2.printStackTrace();
+            } catch (NullPointerException e) {
+                e.printStackTrace();
                 FileUtils.showToast(activity, activity.getString(R.string.enter_valid_url));
             }
         }

@@ -43,7 +43,7 @@ public class Fbdownload_act extends BaseActivity {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2);
             binding.rvFileList.setLayoutManager(gridLayoutManager);
             adapter = new FileListAdapter(this.activity, this.files, new ActionListener() {
-                private void openPhoto(int position, boolean z) {
+                private void openPhoto(int position, boolean isAdShown) {
                     Intent intent = new Intent(activity, VMyPhotoShowingAct.class);
                     intent.putExtra("ImageDataFile", files);
                     intent.putExtra("title", binding.toolbar.tvTitle.getText().toString());

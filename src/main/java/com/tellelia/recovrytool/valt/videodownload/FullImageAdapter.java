@@ -38,11 +38,11 @@ public class FullImageAdapter extends PagerAdapter {
      * to that same list.
      */
     private void openVideo(final int position, View view) {
-        Intent intent2 = new Intent(this.context, VideoPlayer2Activity.class);
-        intent2.putExtra("URI", this.files.get(position).getPath());
-        intent2.putExtra("INT_VIDEO_POSITION", position);
-        intent2.putExtra("Arrylist", this.files);
-        this.context.startActivity(intent2);
+        Intent intent = new Intent(this.context, VideoPlayer2Activity.class);
+        intent.putExtra("URI", this.files.get(position).getPath());
+        intent.putExtra("INT_VIDEO_POSITION", position);
+        intent.putExtra("Arrylist", this.files);
+        this.context.startActivity(intent);
     }
 
     @Override

@@ -71,13 +71,13 @@ public class InstagramActivity extends BaseActivity {
         setLocale(presenter.getLanguage());
     }
 
-    private void showInstagramFragment(boolean z) {
+    private void showInstagramFragment(boolean isAdShown) {
         InstagramFragment instagramFragment = new InstagramFragment();
         binding.toolbar.tvTitle.setText("Instagram");
         replaceFragment(instagramFragment);
     }
 
-    private void showDownloadFragment(boolean z) {
+    private void showDownloadFragment(boolean isAdShown) {
         InstagramMediaFragment instagramMediaFragment = new InstagramMediaFragment();
         binding.toolbar.tvTitle.setText(R.string.download);
         replaceFragment(instagramMediaFragment);

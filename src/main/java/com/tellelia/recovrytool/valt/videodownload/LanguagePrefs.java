@@ -32,8 +32,8 @@ public class LanguagePrefs {
         return prefs.getString(LANGUAGE_KEY, "");
     }
 
-    public void setLanguage(String arg) {
-        editor.putString(LANGUAGE_KEY, arg);
+    public void setLanguage(String language) {
+        editor.putString(LANGUAGE_KEY, language);
         // commit writes synchronously, so the value is on disk before this returns.
         editor.commit();
     }

@@ -68,10 +68,10 @@ public class ShareChatFragment extends Fragment {
         // If the directory cannot be listed, no new adapter is set. The previous grid stays in
         // place while the empty view is shown.
         if (listFiles != null) {
-            for (File file2 : listFiles) {
+            for (File file : listFiles) {
                 // The test runs on the full path, not only the file name, and is case-sensitive.
-                if (file2.toString().contains("sharechat")) {
-                    this.files.add(file2);
+                if (file.toString().contains("sharechat")) {
+                    this.files.add(file);
                 }
             }
 

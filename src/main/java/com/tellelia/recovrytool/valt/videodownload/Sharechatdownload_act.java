@@ -72,11 +72,11 @@ public class Sharechatdownload_act extends BaseActivity {
         this.files = new ArrayList<>();
         File[] listFiles = FileUtils.RootDirectoryShareChatShow.listFiles();
         if (listFiles != null) {
-            for (File str : listFiles) {
+            for (File file : listFiles) {
                 // Keeps a file only if its full path contains the lowercase text "sharechat"
                 // somewhere. The match is case-sensitive.
-                if (str.toString().contains("sharechat")) {
-                    this.files.add(str);
+                if (file.toString().contains("sharechat")) {
+                    this.files.add(file);
                 }
             }
             // A new layout manager and a new adapter are attached on each reload, instead of

@@ -83,9 +83,9 @@ public class UrlInputFragment extends Fragment {
             // Both branches apply the same "sharechat.com" test and differ only in the MIME check.
             // A clip item with no text throws and is caught below.
             if (this.clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
-                ClipData.Item itemAt = this.clipboardManager.getPrimaryClip().getItemAt(0);
-                if (itemAt.getText().toString().contains("sharechat.com")) {
-                    binding.etText.setText(itemAt.getText().toString());
+                ClipData.Item item = this.clipboardManager.getPrimaryClip().getItemAt(0);
+                if (item.getText().toString().contains("sharechat.com")) {
+                    binding.etText.setText(item.getText().toString());
                 }
             } else if (clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("sharechat.com")) {
                 binding.etText.setText(clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
@@ -198,10 +198,10 @@ public class UrlInputFragment extends Fragment {
         }
 
         @Override
-        public Document doInBackground(String... strArr) {
+        public Document doInBackground(String... urls) {
             try {
                 // On IOException the result stays null, and onPostExecute then saves nothing.
-                document = Jsoup.connect(strArr[0]).get();
+                document = Jsoup.connect(urls[0]).get();
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.d("ContentValues", "doInBackground: Error");
@@ -217,31 +217,31 @@ public class UrlInputFragment extends Fragment {
                 try {
                     Iterator<Element> it = document.select("script").iterator();
                     while (it.hasNext()) {
-                        Element next = it.next();
+                        Element script = it.next();
                         // Every script element is checked. Each JSON-LD block containing
                         // "contentUrl" starts its own download, so two such blocks save two files.
-                        if (next.attr("type", "application/ld+json").data().contains("contentUrl")) {
+                        if (script.attr("type", "application/ld+json").data().contains("contentUrl")) {
                             try {
-                                JSONObject jSONObject = new JSONObject(next.attr("type", "application/ld+json").data());
-                                String string = jSONObject.getString("contentUrl");
-                                String str = FileUtils.RootDirectoryShareChat;
+                                JSONObject json = new JSONObject(script.attr("type", "application/ld+json").data());
+                                String contentUrl = json.getString("contentUrl");
+                                String folder = FileUtils.RootDirectoryShareChat;
                                 // A URL containing ".mp4" anywhere is saved as video. Everything
                                 // else is saved with a .jpg name.
-                                if (string.contains(".mp4")) {
+                                if (contentUrl.contains(".mp4")) {
                                     // File names come from the current millisecond, so two saves
                                     // in the same millisecond get the same name.
-                                    FileUtils.downloadFile(string, str, getActivity(), "sharechat_" + System.currentTimeMillis() + ".mp4");
+                                    FileUtils.downloadFile(contentUrl, folder, getActivity(), "sharechat_" + System.currentTimeMillis() + ".mp4");
                                 } else {
-                                    FileUtils.downloadFile(string, str, getActivity(), "sharechat_" + System.currentTimeMillis() + ".jpg");
+                                    FileUtils.downloadFile(contentUrl, folder, getActivity(), "sharechat_" + System.currentTimeMillis() + ".jpg");
                                 }
-                                Log.d("TAG", "doInBackground: " + string);
-                            } catch (JSONException e2) {
-                                e2.printStackTrace();
+                                Log.d("TAG", "doInBackground: " + contentUrl);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
                             }
                         }
                     }
-                } catch (NullPointerException e3) {
-                    e3.printStackTrace();
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
                 }
             } else {
                 FileUtils.showToast(activity, activity.getString(R.string.enter_valid_url));

@@ -174,16 +174,16 @@ public class VMyPhotoShowingAct extends BaseActivity implements VideoCallback {
         // mediaFiles.
         binding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float f2, int i2) {
+            public void onPageScrolled(int page, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                currentIndex = i;
+            public void onPageSelected(int page) {
+                currentIndex = page;
             }
         });
         findViewById(R.id.menu_share).setOnClickListener(new View.OnClickListener() {

@@ -62,9 +62,9 @@ public class VideoPlayer2Activity extends BaseActivity {
 
         binding.download.setOnClickListener(v -> {
             FileUtils.prepareDownload();
-            String i = this.mediaItem.getPath();
-            if (i != null) {
-                i.substring(i.lastIndexOf("/") + 1);
+            String sourcePath = this.mediaItem.getPath();
+            if (sourcePath != null) {
+                sourcePath.substring(sourcePath.lastIndexOf("/") + 1);
                 File file = FileUtils.RootDirectoryWhatsappShow;
                 // If the folder is missing, it is created and the copy goes on.
                 if (!file.exists()) {
@@ -83,7 +83,7 @@ public class VideoPlayer2Activity extends BaseActivity {
                     }
                 } else {
                     try {
-                        org.apache.commons.io.FileUtils.copyFileToDirectory(new File(i), new File(saveDirectory));
+                        org.apache.commons.io.FileUtils.copyFileToDirectory(new File(sourcePath), new File(saveDirectory));
                         copied = true;
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -92,8 +92,8 @@ public class VideoPlayer2Activity extends BaseActivity {
                 // A null MIME array lets the scanner infer the type from the file extension.
                 MediaScannerConnection.scanFile(this, new String[]{new File(saveDirectory, this.mediaItem.getFileName()).toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
-                    public void onScanCompleted(String str, Uri uri) {
-                        Log.e("TAG", "onScanCompleted: " + str);
+                    public void onScanCompleted(String path, Uri uri) {
+                        Log.e("TAG", "onScanCompleted: " + path);
                     }
                 });
                 // Success is reported only when the copy worked.

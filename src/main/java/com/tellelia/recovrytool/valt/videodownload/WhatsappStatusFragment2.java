@@ -159,9 +159,9 @@ public class WhatsappStatusFragment2 extends Fragment {
     }
 
     // Orders files newest first by last-modified time.
-    static int compareByModified(Object obj, Object obj2) {
-        long lastModified = ((File) obj).lastModified();
-        long lastModified2 = ((File) obj2).lastModified();
+    static int compareByModified(Object first, Object second) {
+        long lastModified = ((File) first).lastModified();
+        long lastModified2 = ((File) second).lastModified();
         if (lastModified > lastModified2) {
             return -1;
         }
