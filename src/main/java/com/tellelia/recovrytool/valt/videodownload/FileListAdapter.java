@@ -63,7 +63,7 @@ public class FileListAdapter extends RecyclerView.Adapter {
         // This is always true, because getItemViewType returns viewType.
         if (getItemViewType(i) == viewType) {
             FileViewHolder viewHolderType3 = (FileViewHolder) holder;
-            File hashMap = files.get(i);
+            File file = files.get(i);
             viewHolderType3.binding.mainLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -83,7 +83,7 @@ public class FileListAdapter extends RecyclerView.Adapter {
                     viewHolderType3.binding.play.setVisibility(View.GONE);
                 }
 
-                Glide.with(activity).load(hashMap.getPath()).into(viewHolderType3.binding.picture);
+                Glide.with(activity).load(file.getPath()).into(viewHolderType3.binding.picture);
             } catch (Exception e) {
             }
 
@@ -109,7 +109,7 @@ public class FileListAdapter extends RecyclerView.Adapter {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setPositiveButton(activity.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialog1, int which) {
+                        public void onClick(DialogInterface dialog, int which) {
                             listener.onActionTwo(i);
                         }
                     });

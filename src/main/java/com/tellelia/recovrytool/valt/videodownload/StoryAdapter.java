@@ -61,13 +61,13 @@ public class StoryAdapter extends RecyclerView.Adapter {
         }
 
         // isShowAd is ignored, so the viewer opens on every callback.
-        AdCallback onPurchaseCollectedListener = new AdCallback() {
+        AdCallback openViewer = new AdCallback() {
             @Override
             public void onAdFinished(boolean isShowAd) {
                 activity.startActivity(intent);
             }
         };
-        AdManager.getInstance(activity).showInterstitialAd(onPurchaseCollectedListener, AdUtils.AdShowMode.FB_MAIN);
+        AdManager.getInstance(activity).showInterstitialAd(openViewer, AdUtils.AdShowMode.FB_MAIN);
     }
 
 

@@ -106,12 +106,12 @@ public class TikTokFragment2 extends Fragment {
                 @Override
                 public void onActionThree(int position) {
                     // The file opens only from the ad callback.
-                    AdManager.getInstance(activity).showAd(shouldClose -> {
-                        openFile(position, shouldClose);
+                    AdManager.getInstance(activity).showAd(isAdShown -> {
+                        openFile(position, isAdShown);
                     }, AdUtils.AdShowMode.FB_MAIN);
                 }
 
-                private void openFile(int position, boolean shouldClose) {
+                private void openFile(int position, boolean isAdShown) {
 
 
                     Intent intent = new Intent(activity, VMyPhotoShowingAct.class);

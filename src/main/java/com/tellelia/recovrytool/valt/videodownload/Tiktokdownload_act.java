@@ -109,12 +109,12 @@ public class Tiktokdownload_act extends BaseActivity {
                 public void onActionThree(int position) {
                     // The viewer opens only from the callback given to showInterstitialAd, not
                     // directly on the tap.
-                    AdManager.getInstance(activity).showInterstitialAd(rewardEarned -> {
-                        openMedia(position, rewardEarned);
+                    AdManager.getInstance(activity).showInterstitialAd(isAdShown -> {
+                        openMedia(position, isAdShown);
                     }, AdUtils.AdShowMode.FB_MAIN);
                 }
 
-                private void openMedia(int position, boolean rewardEarned) {
+                private void openMedia(int position, boolean isAdShown) {
                     Intent myPhotoShowing = new Intent(activity, VMyPhotoShowingAct.class);
                     // The whole list goes as a serializable extra, and the chosen item is sent as
                     // its absolute path, not its index; the viewer finds it again by comparing

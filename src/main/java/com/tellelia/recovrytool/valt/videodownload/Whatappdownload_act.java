@@ -121,12 +121,12 @@ public class Whatappdownload_act extends BaseActivity {
             @Override
             public void onActionThree(int position) {
                 // The viewer opens only from the ad callback.
-                AdManager.getInstance(activity).showInterstitialAd(rewardEarned -> {
-                    openMedia(position, rewardEarned);
+                AdManager.getInstance(activity).showInterstitialAd(isAdShown -> {
+                    openMedia(position, isAdShown);
                 }, AdUtils.AdShowMode.FB_MAIN);
             }
 
-            private void openMedia(int position, boolean rewardEarned) {
+            private void openMedia(int position, boolean isAdShown) {
                 Intent myPhotoShowing = new Intent(activity, VMyPhotoShowingAct.class);
                 // The whole list is sent, and the selected item is sent as its absolute path; the
                 // viewer finds it again by comparing paths.
