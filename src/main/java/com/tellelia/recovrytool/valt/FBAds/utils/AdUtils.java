@@ -2,7 +2,6 @@ package com.tellelia.recovrytool.valt.FBAds.utils;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -33,9 +32,8 @@ public class AdUtils {
 
     public static void dismissLoading() {
         try {
-            Dialog loading = adLoading;
-            if (loading != null) {
-                if (loading.isShowing()) {
+            if (adLoading != null) {
+                if (adLoading.isShowing()) {
                     adLoading.dismiss();
                 }
             }
@@ -103,9 +101,8 @@ public class AdUtils {
 
     public static void showLoading(Context mContext) {
         try {
-            Dialog loading = adLoading;
-            if (loading != null) {
-                if (loading.isShowing()) {
+            if (adLoading != null) {
+                if (adLoading.isShowing()) {
                     adLoading.dismiss();
                 }
                 adLoading = null;
