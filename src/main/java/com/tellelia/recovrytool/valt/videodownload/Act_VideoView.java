@@ -3,9 +3,9 @@ package com.tellelia.recovrytool.valt.videodownload;
 import android.app.Activity;
 import android.media.ThumbnailUtils;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.tellelia.recovrytool.valt.R;
@@ -49,14 +49,13 @@ public class Act_VideoView extends BaseActivity {
         // the saved file name.
         this.videoPath = getIntent().getStringExtra("path");
         this.videoId = getIntent().getStringExtra("id");
-        TextView textView = binding.toolbar.tvTitle;
-        textView.setText(new File(this.videoPath).getName());
+        binding.toolbar.tvTitle.setText(new File(this.videoPath).getName());
         if (!TextUtils.isEmpty(this.videoPath)) {
-            JCVideoPlayerStandard jCVideoPlayerStandard = (JCVideoPlayerStandard) findViewById(R.id.videoplayer);
-            jCVideoPlayerStandard.setUp(this.videoPath, 0, "");
+            JCVideoPlayerStandard player = findViewById(R.id.videoplayer);
+            player.setUp(this.videoPath, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
             // The thumbnail is read from the same local path that is handed to the player.
-            jCVideoPlayerStandard.thumbImageView.setImageBitmap(ThumbnailUtils.createVideoThumbnail(this.videoPath, 1));
-            jCVideoPlayerStandard.startVideo();
+            player.thumbImageView.setImageBitmap(ThumbnailUtils.createVideoThumbnail(this.videoPath, MediaStore.Images.Thumbnails.MINI_KIND));
+            player.startVideo();
         } else {
             Toast.makeText(this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
         }

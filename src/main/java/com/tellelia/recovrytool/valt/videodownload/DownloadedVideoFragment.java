@@ -61,11 +61,10 @@ public class DownloadedVideoFragment extends Fragment {
         // listFiles returns null when the directory is missing or unreadable; then no adapter is
         // set and only the empty view shows.
         if (listOfFolders != null) {
-            File[] folders = listOfFolders;
             int count = listOfFolders.length;
 
             for(int index = 0; index < count; ++index) {
-                File file = folders[index];
+                File file = listOfFolders[index];
                 // Case-sensitive substring match on the full path, so the folder name counts too.
                 if (file.toString().contains("Facebook")) {
                     this.files.add(file);
@@ -87,7 +86,7 @@ public class DownloadedVideoFragment extends Fragment {
                     Intent i = new Intent(activity, VMyPhotoShowingAct.class);
                     i.putExtra("ImageDataFile", files);
                     // The selection is passed as an absolute path, not as an index.
-                    i.putExtra("Position", ((File)files.get(position)).getAbsolutePath());
+                    i.putExtra("Position", files.get(position).getAbsolutePath());
                     activity.startActivity(i);
                 }
 
@@ -102,9 +101,9 @@ public class DownloadedVideoFragment extends Fragment {
             binding.rvFileList.setAdapter(this.adapter);
         }
 
-        // This also covers the null-listing case. 8 is View.GONE.
+        // This also covers the null-listing case.
         if (this.files.size() > 0) {
-            binding.tvNoResult.setVisibility(8);
+            binding.tvNoResult.setVisibility(View.GONE);
         } else {
             binding.tvNoResult.setVisibility(View.VISIBLE);
         }

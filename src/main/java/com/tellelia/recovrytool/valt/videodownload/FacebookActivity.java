@@ -1,9 +1,9 @@
 package com.tellelia.recovrytool.valt.videodownload;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -43,7 +43,6 @@ public class FacebookActivity extends BaseActivity {
     }
 
     @Override
-    @SuppressLint({"WrongConstant"})
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         binding = ActivityFacebookBinding.inflate(getLayoutInflater());
@@ -57,7 +56,7 @@ public class FacebookActivity extends BaseActivity {
         // Opens on the Facebook download page, with the toolbar title set to match.
         replaceFragment(f);
 
-        this.clipboardManager = (ClipboardManager) this.activity.getSystemService("clipboard");
+        this.clipboardManager = (ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // Looks for a Facebook link in the intent or the clipboard; the checks have no effect.
         try {
             // A missing "CopyIntent" extra leaves stringExtra null. The equals call then throws,
@@ -65,12 +64,12 @@ public class FacebookActivity extends BaseActivity {
             String stringExtra = this.activity.getIntent().getStringExtra("CopyIntent");
 
             if (stringExtra.equals("")) {
-                ClipData.Item primaryClip;
+                ClipData.Item item;
                 if (clipboardManager.hasPrimaryClip()) {
                     if (clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
-                        primaryClip = clipboardManager.getPrimaryClip().getItemAt(0);
-                        if (primaryClip.getText().toString().contains("facebook.com")) {
-                        } else if (primaryClip.getText().toString().contains("fb.watch")) {
+                        item = clipboardManager.getPrimaryClip().getItemAt(0);
+                        if (item.getText().toString().contains("facebook.com")) {
+                        } else if (item.getText().toString().contains("fb.watch")) {
                         }
                     } else if (clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("facebook.com")) {
                     } else if (clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("fb.watch")) {
@@ -114,7 +113,7 @@ public class FacebookActivity extends BaseActivity {
         setLocale(presenter.getLanguage());
     }
 
-    private void showDownloadFragment(boolean z) {
+    private void showDownloadFragment(boolean isAdShown) {
         DownloadedVideoFragment videoFragment = new DownloadedVideoFragment();
         binding.toolbar.tvTitle.setText(R.string.download);
         replaceFragment(videoFragment);
@@ -122,7 +121,7 @@ public class FacebookActivity extends BaseActivity {
         binding.downloadText.setVisibility(View.GONE);
     }
 
-    private void showFacebookFragment(boolean z) {
+    private void showFacebookFragment(boolean isAdShown) {
         FacebookDownloadFragment facebookDownloadFragment = new FacebookDownloadFragment();
         binding.toolbar.tvTitle.setText(R.string.facebook);
         replaceFragment(facebookDownloadFragment);
@@ -130,24 +129,23 @@ public class FacebookActivity extends BaseActivity {
     }
 
     @Override
-    @SuppressLint({"WrongConstant"})
     protected void onResume() {
         super.onResume();
         this.activity = this;
         // The intent and clipboard are read again each time the screen comes back to the
         // foreground.
-        this.clipboardManager = (ClipboardManager) getSystemService("clipboard");
+        this.clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         // Looks for a Facebook link in the intent or the clipboard; the checks have no effect.
         try {
             String stringExtra = this.activity.getIntent().getStringExtra("CopyIntent");
 
             if (stringExtra.equals("")) {
-                ClipData.Item primaryClip;
+                ClipData.Item item;
                 if (clipboardManager.hasPrimaryClip()) {
                     if (clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
-                        primaryClip = clipboardManager.getPrimaryClip().getItemAt(0);
-                        if (primaryClip.getText().toString().contains("facebook.com")) {
-                        } else if (primaryClip.getText().toString().contains("fb.watch")) {
+                        item = clipboardManager.getPrimaryClip().getItemAt(0);
+                        if (item.getText().toString().contains("facebook.com")) {
+                        } else if (item.getText().toString().contains("fb.watch")) {
                         }
                     } else if (clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("facebook.com")) {
                     } else if (clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("fb.watch")) {

@@ -1,6 +1,5 @@
 package com.tellelia.recovrytool.valt.videodownload;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -39,11 +38,11 @@ public class FullImageAdapter extends PagerAdapter {
      * to that same list.
      */
     private void openVideo(final int position, View view) {
-        Intent intent2 = new Intent(this.context, VideoPlayer2Activity.class);
-        intent2.putExtra("URI", this.files.get(position).getPath());
-        intent2.putExtra("INT_VIDEO_POSITION", position);
-        intent2.putExtra("Arrylist", this.files);
-        this.context.startActivity(intent2);
+        Intent intent = new Intent(this.context, VideoPlayer2Activity.class);
+        intent.putExtra("URI", this.files.get(position).getPath());
+        intent.putExtra("INT_VIDEO_POSITION", position);
+        intent.putExtra("Arrylist", this.files);
+        this.context.startActivity(intent);
     }
 
     @Override
@@ -59,13 +58,12 @@ public class FullImageAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View imageLayout = inflater.inflate(R.layout.sliding_images_lay, container, false);
 
-        ImageView playImage = (ImageView) imageLayout.findViewById(R.id.videoplay);
-        ImageView img = (ImageView) imageLayout.findViewById(R.id.fullimageview);
+        ImageView playImage = imageLayout.findViewById(R.id.videoplay);
+        ImageView img = imageLayout.findViewById(R.id.fullimageview);
 
         Glide.with(context).load(files.get(position).getPath()).into(img);
         container.addView(imageLayout, 0);

@@ -72,11 +72,11 @@ public class Sharechatdownload_act extends BaseActivity {
         this.files = new ArrayList<>();
         File[] listFiles = FileUtils.RootDirectoryShareChatShow.listFiles();
         if (listFiles != null) {
-            for (File str : listFiles) {
+            for (File file : listFiles) {
                 // Keeps a file only if its full path contains the lowercase text "sharechat"
                 // somewhere. The match is case-sensitive.
-                if (str.toString().contains("sharechat")) {
-                    this.files.add(str);
+                if (file.toString().contains("sharechat")) {
+                    this.files.add(file);
                 }
             }
             // A new layout manager and a new adapter are attached on each reload, instead of
@@ -113,7 +113,7 @@ public class Sharechatdownload_act extends BaseActivity {
                     intent.putExtra("title", Sharechatdownload_act.this.binding.toolbar.tvTitle.getText().toString());
                     // i has to be a valid index into the files list that existed when the item was
                     // clicked.
-                    intent.putExtra("Position", ((File) Sharechatdownload_act.this.files.get(i)).getAbsolutePath());
+                    intent.putExtra("Position", Sharechatdownload_act.this.files.get(i).getAbsolutePath());
                     Sharechatdownload_act.this.activity.startActivity(intent);
 
                 }
