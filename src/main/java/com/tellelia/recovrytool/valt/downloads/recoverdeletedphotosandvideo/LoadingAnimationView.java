@@ -211,9 +211,9 @@ public class LoadingAnimationView extends View {
     }
 
     /**
-     * The order here must match the ATTR_INDEX constants, because TypedArray reads each value by
-     * its position in this array.
+     * The attributes of attrs.xml, declared in the order of the ATTR_INDEX constants, because
+     * TypedArray reads each value by its position in this array.
      */
-    public static final int[] ATTRS = new int[]{ATTR_INDEX_0, ATTR_INDEX_1, ATTR_INDEX_2, ATTR_INDEX_3, ATTR_INDEX_4, ATTR_INDEX_5};
+    public static final int[] ATTRS = R.styleable.LoadingAnimationView;
 
 }

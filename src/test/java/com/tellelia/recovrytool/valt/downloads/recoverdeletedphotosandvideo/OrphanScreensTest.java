@@ -8,6 +8,8 @@ import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.tellelia.recovrytool.valt.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,5 +43,11 @@ public class OrphanScreensTest {
         }
         loader.stopAnimation();
         assertTrue(!loader.isAnimating());
+    }
+
+    @Test
+    public void loaderReadsItsLayoutAttributes() {
+        new LoadingAnimationView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().addAttribute(R.attr.lav_scale, "2").build());
+        assertEquals(2f, AnimationConfig.scale, 0f);
     }
 }
