@@ -49,8 +49,8 @@ public class Act_VideoView extends BaseActivity {
         // the saved file name.
         this.videoPath = getIntent().getStringExtra("path");
         this.videoId = getIntent().getStringExtra("id");
-        binding.toolbar.tvTitle.setText(new File(this.videoPath).getName());
         if (!TextUtils.isEmpty(this.videoPath)) {
+            binding.toolbar.tvTitle.setText(new File(this.videoPath).getName());
             JCVideoPlayerStandard player = findViewById(R.id.videoplayer);
             player.setUp(this.videoPath, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
             // The thumbnail is read from the same local path that is handed to the player.

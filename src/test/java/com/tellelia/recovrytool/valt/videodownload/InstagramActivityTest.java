@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstagramActivityTest {
@@ -55,5 +56,11 @@ public class InstagramActivityTest {
         activity.findViewById(R.id.downlodass).performClick();
         ReplacementServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof InstagramMediaFragment);
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rv_fileList)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aStoryWithoutAPathShowsAnError() {
+        Robolectric.buildActivity(Act_VideoView.class).setup();
+        assertEquals("Something Went Wrong", ShadowToast.getTextOfLatestToast());
     }
 }
