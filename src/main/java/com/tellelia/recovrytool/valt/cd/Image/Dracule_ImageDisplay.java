@@ -72,10 +72,10 @@ public class Dracule_ImageDisplay extends BaseActivity implements ImageActionLis
         String projection[] = new String[]{
                 MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.SIZE
         };
-        // LIKE '%path%' matches any image whose path contains folderPath anywhere, including
-        // subfolders. A '%' or '_' in the path also acts as a wildcard.
-        String whereClause = MediaStore.Images.Media.DATA + " like ? ";
-        Cursor folderCursor = getContentResolver().query(pictureExternalUri, projection, whereClause, new String[]{"%" + folderPath + "%"}, null);
+        // LIKE '%path%' matches any image whose path contains folderPath anywhere; the NOT LIKE
+        // leaves out those in its subfolders. A '%' or '_' in the path also acts as a wildcard.
+        String whereClause = MediaStore.Images.Media.DATA + " like ? and " + MediaStore.Images.Media.DATA + " not like ? ";
+        Cursor folderCursor = getContentResolver().query(pictureExternalUri, projection, whereClause, new String[]{"%" + folderPath + "%", "%" + folderPath + "%/%"}, null);
         try {
             // A null cursor or an empty result throws on the first access, is caught, and leaves
             // an empty list.

@@ -29,10 +29,11 @@ import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoGalleryTest {
+    private FakeMediaStore store;
 
     @Before
     public void media() throws Exception {
-        FakeMediaStore store = FakeMediaStore.install();
+        store = FakeMediaStore.install();
         // Listed first: a picture whose bucket name is not in its path is skipped, not the end of the scan.
         File odd = new File(Environment.getExternalStorageDirectory(), "odd.png");
         odd.createNewFile();
@@ -83,5 +84,13 @@ public class PhotoGalleryTest {
         ViewGroup frame = viewerController.get().findViewById(R.id.previewFrameLayout);
         assertEquals(1, frame.getChildCount());
         assertEquals(3, ((ViewPager) frame.getChildAt(0).findViewById(R.id.imagePager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aFolderShowsNoPicturesOfItsSubfolders() throws Exception {
+        String burst = store.addImage("DCIM/Camera/Burst", "d.png");
+        Intent open = new Intent().putExtra("folderPath", new File(burst).getParentFile().getParent() + "/");
+        Dracule_ImageDisplay grid = Robolectric.buildActivity(Dracule_ImageDisplay.class, open).setup().get();
+        assertEquals(3, ((RecyclerView) grid.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 }
