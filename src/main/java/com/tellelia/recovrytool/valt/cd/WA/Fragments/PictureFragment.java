@@ -138,13 +138,7 @@ public class PictureFragment extends BaseActivity {
         // listFiles promises no order, so this only flips whatever order the filesystem returned.
         Collections.reverse(imagePaths);
         adapter.setImagePaths(imagePaths);
-        if (imagePaths.size() > 0) {
-            binding.layoutNoData.setVisibility(View.GONE);
-            binding.fabDelete.setVisibility(View.VISIBLE);
-        } else {
-            binding.layoutNoData.setVisibility(View.VISIBLE);
-            binding.fabDelete.setVisibility(View.GONE);
-        }
+        showEmptyState();
         binding.fabDelete.setOnClickListener(view -> {
             onDeleteClick(imagePaths, view);
         });
@@ -356,6 +350,13 @@ public class PictureFragment extends BaseActivity {
         imagePaths.addAll(newImagePaths);
         Collections.reverse(imagePaths);
         adapter.notifyDataSetChanged();
+        showEmptyState();
+        dismissProgress();
+        binding.swipeRefreshLayout.setRefreshing(false);
+    }
+
+    /** Shows the no-data layout when the list is empty, and the delete button otherwise. */
+    private void showEmptyState() {
         if (imagePaths.size() > 0) {
             binding.layoutNoData.setVisibility(View.GONE);
             binding.fabDelete.setVisibility(View.VISIBLE);
@@ -363,8 +364,6 @@ public class PictureFragment extends BaseActivity {
             binding.layoutNoData.setVisibility(View.VISIBLE);
             binding.fabDelete.setVisibility(View.GONE);
         }
-        dismissProgress();
-        binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     private List<String> loadImagePaths(String folder) {

@@ -159,14 +159,7 @@ public class VideoFragment extends BaseActivity {
         adapter.setVideoPaths(videoPaths);
 
 
-        if (videoPaths.isEmpty()) {
-            binding.noDataLayout.setVisibility(View.VISIBLE);
-            binding.deleteFab.setVisibility(View.GONE);
-        } else {
-            binding.noDataLayout.setVisibility(View.GONE);
-            binding.deleteFab.setVisibility(View.VISIBLE);
-
-        }
+        showEmptyState();
         // Only CREATE events are reported, so moves into the folder and deletions are not.
         fileObserver = new VideoFileObserver(folderPath, FileObserver.CREATE, videoPaths, binding.getRoot());
         fileObserver.startWatching();
@@ -363,6 +356,14 @@ public class VideoFragment extends BaseActivity {
         }
         Collections.reverse(videoPaths);
         adapter.notifyDataSetChanged();
+        showEmptyState();
+        dismissProgress();
+        binding.refreshLayout.setRefreshing(false);
+
+    }
+
+    /** Shows the no-data layout when the list is empty, and the delete button otherwise. */
+    private void showEmptyState() {
         if (videoPaths.isEmpty()) {
             binding.noDataLayout.setVisibility(View.VISIBLE);
             binding.deleteFab.setVisibility(View.GONE);
@@ -370,9 +371,6 @@ public class VideoFragment extends BaseActivity {
             binding.noDataLayout.setVisibility(View.GONE);
             binding.deleteFab.setVisibility(View.VISIBLE);
         }
-        dismissProgress();
-        binding.refreshLayout.setRefreshing(false);
-
     }
 
     /**
